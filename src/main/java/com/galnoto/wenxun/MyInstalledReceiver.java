@@ -1,0 +1,30 @@
+package com.galnoto.wenxun;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import support.broadcast.local.LocalBroadcaster;
+
+public class MyInstalledReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
+
+            Intent localIntent = new Intent(ConfigKeys.updateDataKey);
+            LocalBroadcaster.getInstance(context).sendBroadcast(localIntent);
+
+            //自动卸载
+            Uri packageURI = Uri.fromParts("package", "com.companyname.RaccoonNew", null);
+            Intent intent1 = new Intent(Intent.ACTION_DELETE, packageURI);
+            context.startActivity(intent1);
+
+        } else if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED")){
+
+            Intent localIntent = new Intent(ConfigKeys.updateDataKey);
+            LocalBroadcaster.getInstance(context).sendBroadcast(localIntent);
+
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+import android.widget.ListView;
+
+import b.d.a.c_2;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.model.Moment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class ActivityMyDongtai extends BaseActivity {
+
+  @BindView(R.id.empty_view)
+  View empty_view;
+
+  @BindView(R.id.smartRefreshLayout)
+  SmartRefreshLayout smartRefreshLayout;
+  /**
+   * Paging counter, starting at page 1.
+   */
+  int page = 1;
+  @BindView(R.id.listView)
+  ListView listView;
+  private c_2<Moment> adapter;
+
+  @Override
+  protected void initLayout() {
+    setContentView(R.layout.activity_my_dongtai);
+    adapter=new MyDongtaiAdapter(this,this, R.layout.item_home_circle);
+    // listView and smartRefreshLayout are used right after the layout is set, so both must already
+    // be bound here.
+    listView.setAdapter(adapter);
+    smartRefreshLayout.a(new MyDongtaiRefreshListener(this));
+    smartRefreshLayout.a(new MyDongtaiLoadMoreListener(this));
+  }
+
+  @Override
+  protected void initData() {
+    // The base setup runs first, then the list's first load.
+    super.initData();
+    loadData();
+  }
+
+  public void loadData() {
+  }
+
+  @OnClick({R.id.back})
+  void onClick(View view) {
+    switch (view.getId()) {
+      case R.id.back:
+        finish();
+        break;
+    }
+  }
+}

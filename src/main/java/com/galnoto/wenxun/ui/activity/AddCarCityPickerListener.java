@@ -1,0 +1,23 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.d.e_2;
+
+import java.util.List;
+
+class AddCarCityPickerListener implements e_2 {
+    final ActivityAddCarInfo activity;
+
+    AddCarCityPickerListener(ActivityAddCarInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, int i2, int i3, View view) {
+        this.activity.provinceIndex = i;
+        this.activity.cityIndex = i2;
+        this.activity.text_city.setText((CharSequence) ((List) this.activity.cityNames.get(i)).get(i2));
+        this.activity.refreshNextButton();
+    }
+}

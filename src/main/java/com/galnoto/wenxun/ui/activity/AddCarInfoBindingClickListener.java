@@ -1,0 +1,20 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AddCarInfoBindingClickListener extends DebouncingOnClickListener {
+    final ActivityAddCarInfo_ViewBinding binding;
+    final ActivityAddCarInfo activity;
+
+    AddCarInfoBindingClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.widget.Toast;
+
+import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.galnoto.wenxun.event.RefreshEvent;
+import com.galnoto.wenxun.network.ResponseSubscriber;
+import com.galnoto.wenxun.response.ApiResponse;
+
+import org.greenrobot.eventbus.e_2;
+
+class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
+    final ActivityAddCarItem activity;
+
+    AddCarItemSubscriber(ActivityAddCarItem activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        a_2.a(this.activity, "");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        a_2.a(this.activity);
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        if (apiResponse != null) {
+            if (apiResponse.getCode() == 1) {
+                e_2.a().b(new RefreshEvent());
+                this.activity.showSuccessDialog();
+            }
+            Toast.makeText(this.activity, apiResponse.getMsg(), 0).show();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        super.onCompleted();
+        a_2.a(this.activity);
+    }
+}

@@ -1,0 +1,27 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.os.Message;
+
+import com.alipay.sdk.app.b_2;
+import com.galnoto.wenxun.response.ApiResponse;
+
+class AlipayPayRunnable implements Runnable {
+  final RechargeResultObserver owner;
+  final ApiResponse response;
+
+  AlipayPayRunnable(RechargeResultObserver owner, ApiResponse response) {
+    this.owner = owner;
+    this.response = response;
+  }
+
+  @Override
+  public void run() {
+    b_2 alipay = new b_2(owner.activity);
+    String result = alipay.a((String) response.getData(), true);
+
+    Message msg = new Message();
+    msg.what = 1;
+    msg.obj = result;
+    owner.activity.mHandler.sendMessage(msg);
+  }
+}

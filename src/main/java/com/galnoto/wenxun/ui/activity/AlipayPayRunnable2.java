@@ -1,0 +1,23 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.os.Message;
+
+import com.alipay.sdk.app.b_2;
+
+class AlipayPayRunnable2 implements Runnable {
+    final ActivityChongzhi activity;
+    final String payParams;
+
+    AlipayPayRunnable2(ActivityChongzhi activity, String str) {
+        this.activity = activity;
+        this.payParams = str;
+    }
+
+    @Override
+    public void run() {
+        Message msg = new Message();
+        msg.what = 1;
+        msg.obj = new b_2(this.activity).a(this.payParams, true);
+        this.activity.mHandler.sendMessage(msg);
+    }
+}

@@ -1,0 +1,26 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.pedaily.yc.ycdialoglib.b.b_2;
+
+class DialPhoneClickListener implements View.OnClickListener {
+  final ActivityOrderInfo activity;
+  final String phone;
+
+  DialPhoneClickListener(ActivityOrderInfo activityOrderInfo, String phoneNumber) {
+    activity = activityOrderInfo;
+    phone = phoneNumber;
+  }
+
+  @Override
+  public void onClick(View view) {
+    b_2.g();
+    Intent intent = new Intent(Intent.ACTION_DIAL);
+    Uri data = Uri.parse("" + phone);
+    intent.setData(data);
+    activity.startActivity(intent);
+  }
+}

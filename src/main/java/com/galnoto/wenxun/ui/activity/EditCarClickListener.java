@@ -1,0 +1,20 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import com.galnoto.wenxun.model.VehicleInfo;
+
+class EditCarClickListener implements View.OnClickListener {
+    final AddCarInfoAdapter outer;
+    final VehicleInfo car;
+
+    EditCarClickListener(AddCarInfoAdapter outer, VehicleInfo car) {
+        this.outer = outer;
+        this.car = car;
+    }
+
+    @Override
+    public void onClick(View view) {
+        b.a.a.a.d.a_2.b().a("/hx/editCarItem").withSerializable("", car).navigation();
+    }
+}

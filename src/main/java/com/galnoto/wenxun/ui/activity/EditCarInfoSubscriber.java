@@ -1,0 +1,42 @@
+package com.galnoto.wenxun.ui.activity;
+
+import com.galnoto.wenxun.model.DriverSummary;
+import com.galnoto.wenxun.network.ResponseSubscriber;
+import com.galnoto.wenxun.response.ApiResponse;
+
+class EditCarInfoSubscriber extends ResponseSubscriber<ApiResponse> {
+    final ActivityEditCarInfo activity;
+
+    EditCarInfoSubscriber(ActivityEditCarInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        if (apiResponse != null) {
+            if (apiResponse.getCode() == 1) {
+                activity.carInfo = (DriverSummary) apiResponse.getData();
+                if (activity.carInfo != null) {
+                    activity.bindCarInfo(activity.carInfo);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        super.onCompleted();
+        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity, "");
+    }
+}

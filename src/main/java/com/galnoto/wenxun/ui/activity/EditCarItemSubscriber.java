@@ -1,0 +1,42 @@
+package com.galnoto.wenxun.ui.activity;
+
+import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.galnoto.wenxun.event.CarInfoRefreshEvent;
+import com.galnoto.wenxun.network.ResponseSubscriber;
+import com.galnoto.wenxun.response.ApiResponse;
+
+import org.greenrobot.eventbus.e_2;
+
+class EditCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
+    final ActivityEditCarItem activity;
+
+    EditCarItemSubscriber(ActivityEditCarItem activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        a_2.a(this.activity, "");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        a_2.a(this.activity);
+    }
+
+    @Override
+    public void onNext(ApiResponse apiResponse) {
+        if (apiResponse != null && apiResponse.getCode() == 1) {
+            e_2.a().b(new CarInfoRefreshEvent());
+            this.activity.showAddAnotherDialog();
+        }
+    }
+
+    @Override
+    public void onCompleted() {
+        super.onCompleted();
+        a_2.a(this.activity);
+    }
+}

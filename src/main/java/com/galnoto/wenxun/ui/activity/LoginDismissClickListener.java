@@ -1,0 +1,18 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import com.pedaily.yc.ycdialoglib.b.b_2;
+
+class LoginDismissClickListener implements View.OnClickListener {
+  final ActivityLogin activity;
+
+  LoginDismissClickListener(ActivityLogin activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    b_2.g();
+  }
+}

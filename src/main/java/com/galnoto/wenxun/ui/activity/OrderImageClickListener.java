@@ -1,0 +1,22 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import com.galnoto.wenxun.model.Order;
+
+class OrderImageClickListener implements View.OnClickListener {
+  final ActivityOrderInfo activity;
+  final Order order;
+
+  OrderImageClickListener(ActivityOrderInfo activity, Order order) {
+    this.activity = activity;
+    this.order = order;
+  }
+
+  @Override
+  public void onClick(View v) {
+    b.a.a.a.d.a_2.b().a("/hx/image")
+            .withString("url", order.getUploadImg())
+            .navigation();
+  }
+}

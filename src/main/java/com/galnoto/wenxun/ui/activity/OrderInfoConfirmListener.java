@@ -1,0 +1,19 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.view.View;
+
+import com.pedaily.yc.ycdialoglib.b.b_2;
+
+class OrderInfoConfirmListener implements View.OnClickListener {
+    final ActivityOrderInfo activity;
+
+    OrderInfoConfirmListener(ActivityOrderInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        b_2.g();
+        this.activity.markCompleted();
+    }
+}

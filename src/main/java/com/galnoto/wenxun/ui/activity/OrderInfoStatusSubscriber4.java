@@ -1,0 +1,29 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.widget.Toast;
+
+import com.galnoto.wenxun.event.OrderChangedEvent;
+import com.galnoto.wenxun.network.ResponseSubscriber;
+import com.galnoto.wenxun.response.ApiResponse;
+
+import org.greenrobot.eventbus.EventBus;
+
+class OrderInfoStatusSubscriber4 extends ResponseSubscriber<ApiResponse> {
+    final ActivityOrderInfo activity;
+
+    OrderInfoStatusSubscriber4(ActivityOrderInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(ApiResponse data) {
+        if (data != null) {
+            if (data.getCode() == 1) {
+                Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
+                activity.order.setState("4");
+                activity.showOrderInfo(activity.order);
+                EventBus.getDefault().post(new OrderChangedEvent());
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.galnoto.wenxun.ui.activity;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import c.a.b.b_2;
+import c.a.h_2;
+
+import com.companyname.RaccoonNew.R;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+
+class UserCenterPictureSubscriber implements h_2<Boolean> {
+    final ActivityUserCenter activity;
+
+    UserCenterPictureSubscriber(ActivityUserCenter activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(b_2 disposable) {
+    }
+
+    @Override
+    public void onError(Throwable th) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(Boolean bool) {
+        if (bool.booleanValue()) {
+            PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).forResult(188);
+            return;
+        }
+        Activity activity2 = this.activity;
+        Toast.makeText(activity2, activity2.getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
+    }
+}

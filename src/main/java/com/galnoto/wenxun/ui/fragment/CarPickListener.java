@@ -1,0 +1,31 @@
+package com.galnoto.wenxun.ui.fragment;
+
+import com.galnoto.wenxun.model.DriverSummary;
+import com.galnoto.wenxun.network.RetrofitClient;
+import com.galnoto.wenxun.util.UserManager;
+import com.galnoto.wenxun.widget.SelectCarDialog;
+
+class CarPickListener implements SelectCarDialog.OnItemSelectListener {
+    final CarListSubscriber fragment;
+    final DriverSummary carInfo;
+    final SelectCarDialog dialog;
+
+    CarPickListener(CarListSubscriber fragment, DriverSummary carInfo, SelectCarDialog dialog) {
+        this.fragment = fragment;
+        this.carInfo = carInfo;
+        this.dialog = dialog;
+    }
+
+    /**
+     * The request uses the selected vehicle's vmid, and position must be in range. The dialog
+     * closes at once; the outcome is handled by CarSelectCallback.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().selectCar(carInfo.getVegArr().get(position).getVmid(), UserManager.getUser().getId()))
+                .a(new CarSelectCallback(this, position));
+        dialog.dismiss();
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.galnoto.wenxun.ui.fragment;
+
+import android.view.View;
+
+/**
+ * Opens the time picker for the start date (type 1).
+ */
+class FirstTabClickListener implements View.OnClickListener {
+
+    final FragmentOrder fragment;
+
+    FirstTabClickListener(FragmentOrder fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.showTimePicker(1);
+    }
+}

@@ -1,0 +1,244 @@
+package com.galnoto.wenxun.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.event.PaymentSuccessEvent;
+import com.galnoto.wenxun.model.DriverSummary;
+import com.galnoto.wenxun.model.UserInfo;
+import com.galnoto.wenxun.model.VehicleInfo;
+import com.galnoto.wenxun.network.RetrofitClient;
+import com.galnoto.wenxun.util.MoneyUtils;
+import com.galnoto.wenxun.util.UserManager;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Driver profile screen. User info is reloaded on start, on every PaymentSuccessEvent and each
+ * time the fragment becomes visible.
+ */
+public class FragmentUser extends BaseFragment {
+
+    @BindView(R.id.imageView)
+    CircleImageView imageView;
+    @BindView(R.id.text_name)
+    TextView text_name;
+    @BindView(R.id.text_income)
+    TextView text_income;
+    @BindView(R.id.text_balance)
+    TextView text_balance;
+    @BindView(R.id.text_type)
+    TextView text_type;
+    @BindView(R.id.text_code)
+    TextView text_code;
+    @BindView(R.id.image_car)
+    CircleImageView image_car;
+    @BindView(R.id.text_fanwei)
+    TextView text_fanwei;
+    @BindView(R.id.lin_user)
+    LinearLayout lin_user;
+    @BindView(R.id.fanwei)
+    RelativeLayout fanwei;
+
+    private VehicleInfo selectedCard = null;
+    private List<VehicleInfo> cardList = new ArrayList<>();
+    private List<VehicleInfo> allCards = new ArrayList<>();
+    List<String> listOptions1 = new ArrayList<>();
+    List<String> listOptions2 = new ArrayList<>();
+    /**
+     * Index into listOptions1 used by saveDistance. Starting at 1 means listOptions1 needs at
+     * least two entries before saving, or get throws IndexOutOfBoundsException.
+     */
+    int idx1 = 1;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_user;
+    }
+
+
+    /**
+     * Every entity field read here must be non-null except the image and tel, which are checked.
+     */
+    public void showUserInfo(DriverSummary info) {
+        text_balance.setText("$" + info.getVEntity().getBalance());
+        text_income.setText("$" + MoneyUtils.format(info.getTotalRevenue()));
+        text_name.setText(info.getVEntity().getPartnerName());
+        // The avatar is loaded only for a non-null, non-empty image URL.
+        if (info.getVEntity().getDriverLicenseImg() != null && !info.getVEntity().getDriverLicenseImg().equals("")) {
+            b.e.a.J builder = b.e.a.C.a(getActivity()).a(info.getVEntity().getDriverLicenseImg());
+            builder.b(R.drawable.logo_lx);
+            builder.a(R.drawable.logo_lx);
+            builder.a(imageView);
+        }
+
+        cardList = info.getVegArr();
+
+        allCards = info.getVegArr();
+        // If several vehicles are marked "1", the last one wins; getIsDefault must not return
+        // null.
+        for (int i = 0; i < info.getVegArr().size(); i++) {
+            if (info.getVegArr().get(i).getIsDefault().equals("1")) {
+                selectedCard = info.getVegArr().get(i);
+            }
+        }
+        // With no default, the first vehicle is used; an empty list leaves selectedCard unchanged.
+        if (selectedCard == null && info.getVegArr().size() != 0) {
+            selectedCard = info.getVegArr().get(0);
+
+        }
+        if (info.getVEntity().getTel() != null) {
+            UserInfo userInfo = UserManager.getUser();
+            userInfo.setTel(info.getVEntity().getTel());
+            UserManager.saveUser(userInfo);
+            if (selectedCard != null) {
+                // vmid must be a decimal integer string, or Integer.valueOf throws
+                // NumberFormatException.
+                userInfo.setCarId(Integer.valueOf(selectedCard.getVmid()));
+            }
+        }
+        if (selectedCard != null) {
+            text_type.setText(selectedCard.getVehicleName());
+            text_code.setText(selectedCard.getVehicleNumber());
+            // Only the first comma-separated URL is shown, e.g. "a.jpg,b.jpg" loads "a.jpg";
+            // getVehicleImg must not be null.
+            String[] carimages = selectedCard.getVehicleImg().split(",");
+            if (carimages.length > 0) {
+                b.e.a.J builder = b.e.a.C.a(getActivity()).a(carimages[0]);
+                builder.b(R.drawable.logo_lx);
+                builder.a(R.drawable.logo_lx);
+                builder.a(image_car);
+            }
+        }
+
+    }
+
+    @Override
+    protected void onViewsReady() {
+        super.onViewsReady();
+        loadUserInfo();
+        loadCardList();
+
+    }
+
+    @Override
+    protected void initViews() {
+        if (!EventBus.a().a(this)) {
+            EventBus.a().c(this);
+        }
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void receive(PaymentSuccessEvent subject) {
+        if (subject != null) {
+            loadUserInfo();
+        }
+    }
+
+    public void loadUserInfo() {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(UserManager.getUser().getId()))
+                .a(new UserInfoCallback(this));
+    }
+
+    public void loadCardList() {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getRange(UserManager.getUser().getId()))
+                .a(new DistanceTextSubscriber(this));
+    }
+
+    public void saveDistance() {
+        // Sends the option at idx1, not a label from listOptions2.
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().updateSetting(UserManager.getUser().getId(), listOptions1.get(idx1)))
+                .a(new ToastResultSubscriber(this));
+    }
+
+    /**
+     * Options are metre values; labels use integer division, so "5000" shows "5km" and "1500"
+     * shows "1km". Each option must parse as an integer.
+     */
+    public void showDistancePicker(List<String> options1) {
+        // Cleared first so opening the picker again does not append duplicate labels.
+        listOptions2.clear();
+        for (int i = 0; i < options1.size(); i++) {
+            listOptions2.add(Integer.valueOf(options1.get(i)) / 1000 + "km");
+        }
+
+        com.bigkoo.pickerview.f.h pvOptions = new com.bigkoo.pickerview.b.a_2(getActivity(), new DistancePickerListener(this)).a();
+        pvOptions.a(listOptions2);
+        pvOptions.j();
+    }
+
+    @OnClick({R.id.text_setting, R.id.text_kefu, R.id.lin_car, R.id.fanwei, R.id.text_tuijian, R.id.text_chongzhi, R.id.rb_set, R.id.rb_user})
+    void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.lin_car:
+                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(UserManager.getUser().getId()))
+                        .a(new CarListSubscriber(this));
+                break;
+            case R.id.text_setting:
+                b.a.a.a.d.a_2.b().a("/hx/system").navigation();
+                break;
+            case R.id.text_kefu:
+                b.a.a.a.d.a_2.b().a("/hx/kefu").navigation();
+                break;
+            case R.id.text_tuijian:
+                b.a.a.a.d.a_2.b().a("/hx/tuijian").navigation();
+                break;
+            case R.id.text_chongzhi:
+                b.a.a.a.d.a_2.b().a("/hx/chongzhi").navigation();
+                break;
+            // The two tabs keep exactly one of lin_user and fanwei visible.
+            case R.id.rb_set:
+                lin_user.setVisibility(View.GONE);
+                fanwei.setVisibility(View.VISIBLE);
+                break;
+            case R.id.rb_user:
+                lin_user.setVisibility(View.VISIBLE);
+                fanwei.setVisibility(View.GONE);
+                break;
+            case R.id.fanwei:
+                // The picker opens only once options are loaded; otherwise they are requested with
+                // an empty value.
+                if (listOptions1.size() != 0 ) {
+                    showDistancePicker(listOptions1);
+                }else {
+                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().updateSetting(UserManager.getUser().getId(), ""))
+                            .a(new UserStringListSubscriber(this));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.a().d(this);
+    }
+
+    /**
+     * Reloads on every change to visible, in addition to the load in onViewsReady.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser) {
+            loadUserInfo();
+            loadCardList();
+        }
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package com.galnoto.wenxun.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnoto.wenxun.ui.activity.ActivityShowImage;
+
+import thirdparty.recycler.adapter.common.ItemTypeAdapter;
+
+/**
+ * Opens the tapped image full screen. The position indexes the fragment's imageList.
+ */
+class ImageItemListener implements ItemTypeAdapter.OnItemClickListener {
+
+    final ImageListFragment fragment;
+
+    ImageItemListener(ImageListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(View v, RecyclerView.ViewHolder holder, int positions) {
+        Intent intent = new Intent(fragment.getActivity(), ActivityShowImage.class);
+        // The same host prefix as in ImageListAdapter, so the viewer gets an absolute URL.
+        intent.putExtra("url", "http://203.0.113.10:3725" + fragment.imageList.get(positions).getUrl());
+        fragment.startActivity(intent);
+    }
+
+    @Override
+    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int positions) {
+        // Returning false leaves long clicks unconsumed.
+        return false;
+    }
+}

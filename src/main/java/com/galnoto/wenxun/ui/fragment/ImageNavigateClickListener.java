@@ -1,0 +1,29 @@
+package com.galnoto.wenxun.ui.fragment;
+
+import android.view.View;
+
+import com.galnoto.wenxun.model.Order;
+
+import thirdparty.router.core.api.launcher.Router;
+
+/**
+ * Opens the order's uploaded image through the router at "/hx/image".
+ */
+class ImageNavigateClickListener implements View.OnClickListener {
+
+    final OrderListAdapter2 adapter;
+    final Order order;
+
+    ImageNavigateClickListener(OrderListAdapter2 adapter, Order order) {
+        this.adapter = adapter;
+        this.order = order;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The URL is passed as stored, with no host prefix added, unlike the banner images.
+        Router.getInstance().build("/hx/image")
+                .withString("url", order.getUploadImg())
+                .navigation();
+    }
+}

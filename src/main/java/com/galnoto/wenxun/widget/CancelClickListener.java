@@ -1,0 +1,19 @@
+package com.galnoto.wenxun.widget;
+
+import android.view.View;
+
+class CancelClickListener implements View.OnClickListener {
+    final SelectCarDialog fragment;
+
+    CancelClickListener(SelectCarDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The cancel button reports through OnConfirmListener. The dialog is not dismissed here.
+        if (fragment.confirmListener != null) {
+            fragment.confirmListener.onConfirm();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.galnoto.wenxun.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import com.galnoto.wenxun.network.RetrofitClient;
+import com.galnoto.wenxun.utils.UserManager;
+
+class SubmitClickListener implements View.OnClickListener {
+    final OrderSetPopup popup;
+    final Context context;
+
+    SubmitClickListener(OrderSetPopup orderSetPopup, Context context) {
+        this.popup = orderSetPopup;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Joins the ids of items checked "1" into a comma list, so ids 3 and 7 give "3,7". With no
+        // checked items, "" is sent.
+        StringBuffer buffer = new StringBuffer();
+        String ss = "";
+        for (int i = 0; i < popup.selectedItems.size(); i++) {
+            if (popup.selectedItems.get(i).getChecked().equals("1")) {
+                buffer.append(popup.selectedItems.get(i).getId() + ",");
+                // ss keeps the buffer after each append, so the single trailing comma can be cut
+                // once below.
+                ss = buffer.toString();
+            }
+        }
+        // drop the trailing comma
+        String orderSet = ss.isEmpty() ? "" : ss.substring(0, ss.length() - 1);
+        RetrofitClient.getInstance().applySchedulers(
+                RetrofitClient.getInstance().getApiService().updateOrderSet(orderSet, UserManager.getInstance().getUserId())
+        ).subscribe(new SubmitSubscriber(this));
+    }
+}
