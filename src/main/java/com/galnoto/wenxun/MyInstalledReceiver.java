@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import support.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class MyInstalledReceiver extends BroadcastReceiver {
     @Override
@@ -13,7 +13,7 @@ public class MyInstalledReceiver extends BroadcastReceiver {
         if (intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
 
             Intent localIntent = new Intent(ConfigKeys.updateDataKey);
-            LocalBroadcaster.getInstance(context).sendBroadcast(localIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
 
             //自动卸载
             Uri packageURI = Uri.fromParts("package", "com.companyname.RaccoonNew", null);
@@ -23,7 +23,7 @@ public class MyInstalledReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED")){
 
             Intent localIntent = new Intent(ConfigKeys.updateDataKey);
-            LocalBroadcaster.getInstance(context).sendBroadcast(localIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
 
         }
     }

@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.avos.avoscloud.A;
+import com.avos.avoscloud.AVObject;
+import com.avos.avoscloud.AVQuery;
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.galnoto.wenxun.ui.activity.BaseActivity;
@@ -30,11 +31,11 @@ public class SplashActivity extends BaseActivity {
     private void initAnalytics() {
 
         //leancloud
-        A todo = new A<>("private_app_id");
+        AVQuery<AVObject> todo = new AVQuery<>("private_app_id");
 
         // 设置属性
-        todo.a("app_id", "lh_002");
-        todo.a(new AppRecordCallback(this));
+        todo.whereEqualTo("app_id", "lh_002");
+        todo.findInBackground(new AppRecordCallback(this));
 
 }
 
@@ -64,7 +65,7 @@ public class SplashActivity extends BaseActivity {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.CAMERA)
-                    .a(new PermissionResultObserver(SplashActivity.this));
+                    .subscribe(new PermissionResultObserver(SplashActivity.this));
         } else {
             jumpToMain();
 

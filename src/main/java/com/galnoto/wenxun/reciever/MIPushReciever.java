@@ -3,12 +3,12 @@ package com.galnoto.wenxun.reciever;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.event.MessageEvent;
 import com.galnoto.wenxun.event.OrderChangedEvent;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
@@ -16,7 +16,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stores the last successful command results, and maps a "data" string to a sound on arrival and
@@ -95,30 +95,30 @@ public class MIPushReciever extends PushMessageReceiver {
         // other value is taken as an order id for the detail screen.
         if (UserManager.getUser() != null) {
             if (pushData.equals("DateTime")) {
-                a_2.b().a("/hx/main").navigation();
-                e_2.a().b(new MessageEvent(2));
-                e_2.a().b(new OrderChangedEvent());
+                ARouter.getInstance().build("/hx/main").navigation();
+                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new OrderChangedEvent());
             } else if (pushData.equals("Gratuity")) {
-                a_2.b().a("/hx/main").navigation();
-                e_2.a().b(new MessageEvent(2));
-                e_2.a().b(new OrderChangedEvent());
+                ARouter.getInstance().build("/hx/main").navigation();
+                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new OrderChangedEvent());
             } else if (pushData.equals("Cancel")) {
-                a_2.b().a("/hx/main").navigation();
-                e_2.a().b(new MessageEvent(2));
-                e_2.a().b(new OrderChangedEvent());
+                ARouter.getInstance().build("/hx/main").navigation();
+                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new OrderChangedEvent());
             } else if (pushData.equals("hourHalf")) {
-                a_2.b().a("/hx/main").navigation();
-                e_2.a().b(new MessageEvent(2));
-                e_2.a().b(new OrderChangedEvent());
+                ARouter.getInstance().build("/hx/main").navigation();
+                EventBus.getDefault().post(new MessageEvent(2));
+                EventBus.getDefault().post(new OrderChangedEvent());
             } else {
-                a_2.b().a("/hx/orderInfo")
+                ARouter.getInstance().build("/hx/orderInfo")
                         .withString("orderId", pushData)
                         .navigation();
-                e_2.a().b(new OrderChangedEvent());
+                EventBus.getDefault().post(new OrderChangedEvent());
             }
         } else {
             // Without a user, the login screen receives the same value as orderId.
-            a_2.b().a("/hx/login")
+            ARouter.getInstance().build("/hx/login")
                     .withString("orderId", pushData)
                     .navigation();
         }

@@ -12,7 +12,7 @@ import b.e.a.J;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Order;
-import com.galnoto.wenxun.utils.MoneyUtils;
+import com.galnoto.wenxun.util.MoneyUtils;
 
 import java.text.SimpleDateFormat;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.galnoto.wenxun.network.RetrofitClient;
-import com.galnoto.wenxun.utils.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
 class SubmitClickListener implements View.OnClickListener {
     final OrderSetPopup popup;

@@ -12,7 +12,7 @@ import b.g.b.a.f.f_2;
 import com.galnoto.wenxun.event.PaymentSuccessEvent;
 import com.galnoto.wenxun.ui.activity.BaseActivity;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends BaseActivity implements d_2 {
 
@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends BaseActivity implements d_2 {
             Toast.makeText(getApplicationContext(), "支付成功", Toast.LENGTH_SHORT).show();
             //通知支付成功
             PaymentSuccessEvent event = new PaymentSuccessEvent();
-            e_2.a().b(event);
+            EventBus.getDefault().post(event);
         } else {
             Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
         }

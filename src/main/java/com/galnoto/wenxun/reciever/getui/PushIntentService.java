@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.companyname.RaccoonNew.R;
 import com.igexin.sdk.GTIntentService;
@@ -14,9 +14,9 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 import com.galnoto.wenxun.event.MessageEvent;
 import com.galnoto.wenxun.event.OrderChangedEvent;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles push SDK callbacks. A keyword string picks a sound on arrival and a screen on click, as
@@ -130,30 +130,30 @@ public class PushIntentService extends GTIntentService {
             // is treated as an order id for the detail screen.
             if (UserManager.getUser() != null) {
                 if (data.equals("DateTime")) {
-                    e_2.a().b(new MessageEvent(2));
-                    e_2.a().b(new OrderChangedEvent());
-                    a_2.b().a("/hx/main").navigation();
+                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new OrderChangedEvent());
+                    ARouter.getInstance().build("/hx/main").navigation();
                 } else if (data.equals("Gratuity")) {
-                    a_2.b().a("/hx/main").navigation();
-                    e_2.a().b(new MessageEvent(2));
-                    e_2.a().b(new OrderChangedEvent());
+                    ARouter.getInstance().build("/hx/main").navigation();
+                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new OrderChangedEvent());
                 } else if (data.equals("Cancel")) {
-                    e_2.a().b(new MessageEvent(2));
-                    e_2.a().b(new OrderChangedEvent());
-                    a_2.b().a("/hx/main").navigation();
+                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new OrderChangedEvent());
+                    ARouter.getInstance().build("/hx/main").navigation();
                 } else if (data.equals("hourHalf")) {
-                    e_2.a().b(new MessageEvent(2));
-                    e_2.a().b(new OrderChangedEvent());
-                    a_2.b().a("/hx/main").navigation();
+                    EventBus.getDefault().post(new MessageEvent(2));
+                    EventBus.getDefault().post(new OrderChangedEvent());
+                    ARouter.getInstance().build("/hx/main").navigation();
                 } else {
-                    a_2.b().a("/hx/orderInfo")
+                    ARouter.getInstance().build("/hx/orderInfo")
                             .withString("orderId", data)
                             .navigation();
-                    e_2.a().b(new OrderChangedEvent());
+                    EventBus.getDefault().post(new OrderChangedEvent());
                 }
             } else {
                 // Without a user only the login screen opens. The content is not passed along.
-                a_2.b().a("/hx/login")
+                ARouter.getInstance().build("/hx/login")
                         .navigation();
             }
         }

@@ -122,7 +122,7 @@ public class ActivityAddCarInfo extends BaseActivity {
         listView.setAdapter(adapter);
 
         initImagePicker();
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -335,7 +335,7 @@ public class ActivityAddCarInfo extends BaseActivity {
                 break;
             case R.id.lin_car:
                 // Passes the same car id on to the item screen.
-                ARouter.b().a("/hx/addCarItem").withInt("ID", carId).navigation();
+                ARouter.getInstance().build("/hx/addCarItem").withInt("ID", carId).navigation();
                 break;
             case R.id.rel_city:
                 // When no regions are loaded yet, this tap requests them instead of opening the
@@ -368,7 +368,7 @@ public class ActivityAddCarInfo extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
 
     }
 

@@ -22,7 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.galnoto.wenxun.FullyGridLayoutManager;
 import com.galnoto.wenxun.MediaAdapter;
-import com.galnoto.wenxun.manager.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.companyname.RaccoonNew.R;
-import com.galnoto.wenxun.manager.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.StringUtils2;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.CircleFeed;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.NoScrollGridView;
 import com.galnoto.wenxun.widget.NoScrollListView;
 

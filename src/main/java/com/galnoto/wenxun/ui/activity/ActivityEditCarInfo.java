@@ -95,7 +95,7 @@ public class ActivityEditCarInfo extends BaseActivity {
         initImagePicker();
         adapter = new EditCarInfoAdapter(this,this,R.layout.item_edit_car);
         listView.setAdapter(adapter);
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ActivityEditCarInfo extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

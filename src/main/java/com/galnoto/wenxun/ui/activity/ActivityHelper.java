@@ -7,7 +7,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.companyname.RaccoonNew.R;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Help menu. Each entry opens another routed screen.
@@ -32,19 +32,19 @@ public class ActivityHelper extends BaseActivity {
             case R.id.text_chongzhi:
                 // navigation() is called with no context or callback, so the router starts the
                 // screen by itself.
-                a_2.b().a("/hx/web").withString("url","https://user.service.example/#/protocol/100301").withString("title","如何充值").navigation();
+                ARouter.getInstance().build("/hx/web").withString("url","https://user.service.example/#/protocol/100301").withString("title","如何充值").navigation();
                 break;
             case R.id.text_tuijian:
-                a_2.b().a("/hx/web").withString("url","https://user.service.example/#/protocol/100302").withString("title","如何邀请司机").navigation();
+                ARouter.getInstance().build("/hx/web").withString("url","https://user.service.example/#/protocol/100302").withString("title","如何邀请司机").navigation();
                 break;
             case R.id.text_youhui:
-                a_2.b().a("/hx/web").withString("url","https://user.service.example/#/protocol/100303").withString("title","目前有什么优惠活动").navigation();
+                ARouter.getInstance().build("/hx/web").withString("url","https://user.service.example/#/protocol/100303").withString("title","目前有什么优惠活动").navigation();
                 break;
             case R.id.text_buss:
-                a_2.b().a("/hx/web").withString("url","https://user.service.example/#/protocol/100203").withString("title","商务服务").navigation();
+                ARouter.getInstance().build("/hx/web").withString("url","https://user.service.example/#/protocol/100203").withString("title","商务服务").navigation();
                 break;
             case R.id.btn_kefu:
-                a_2.b().a("/hx/kefu").navigation();
+                ARouter.getInstance().build("/hx/kefu").navigation();
                 break;
         }
     }

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.companyname.RaccoonNew.R;
 import com.igexin.sdk.PushManager;
 import com.galnoto.wenxun.network.RetrofitClient;
-import com.galnoto.wenxun.utils.MoneyUtils;
+import com.galnoto.wenxun.util.MoneyUtils;
 import com.galnoto.wenxun.widget.CountDownButton;
 
 import java.util.ArrayList;

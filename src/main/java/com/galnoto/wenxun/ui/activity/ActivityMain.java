@@ -23,7 +23,7 @@ import com.galnoto.wenxun.ui.fragment.FragmentMap;
 import com.galnoto.wenxun.ui.fragment.FragmentOrder;
 import com.galnoto.wenxun.ui.fragment.FragmentState;
 import com.galnoto.wenxun.ui.fragment.FragmentUser;
-import com.galnoto.wenxun.utils.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
 import java.util.ArrayList;
 

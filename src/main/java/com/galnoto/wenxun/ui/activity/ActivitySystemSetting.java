@@ -8,9 +8,9 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.network.RetrofitClient;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
-import lib.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reached by "/hx/system"; all items go through one onClick that switches on the view id.
@@ -43,7 +43,7 @@ public class ActivitySystemSetting extends BaseActivity {
                 break;
             case R.id.text_about:
                 // About opens by route path, and this screen stays underneath.
-                Router.getInstance().build("/hx/about").navigation();
+                ARouter.getInstance().build("/hx/about").navigation();
                 break;
         }
     }

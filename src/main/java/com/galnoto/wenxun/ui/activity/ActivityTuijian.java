@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.InviteData;
 import com.galnoto.wenxun.network.RetrofitClient;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.NoScrollListView;
 
 import lib.adapter.list.ListItemAdapter;

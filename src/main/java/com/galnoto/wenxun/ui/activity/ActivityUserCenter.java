@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

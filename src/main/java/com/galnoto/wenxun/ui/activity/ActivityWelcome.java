@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.companyname.RaccoonNew.R;
-import com.galnoto.wenxun.user.UserManager;
+import com.galnoto.wenxun.util.UserManager;
 
 import java.util.ArrayList;
 
-import lib.routing.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Reached by "/hx/welcome"; shows three splash pages and a button that leads to login.
@@ -32,7 +32,7 @@ public class ActivityWelcome extends BaseActivity {
      * cbTest must be bound and bannerImages filled first, so initData calls this last.
      */
     private void initBanner(){
-        cbTest.setPages(new WelcomeBannerHolderCreator(this), bannerImages).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).b(true).a(false).a(new WelcomePageChangeListener(this));
+        cbTest.setPages(new WelcomeBannerHolderCreator(this), bannerImages).setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL).setManualPageable(true).setCanLoop(false).setOnPageChangeListener(new WelcomePageChangeListener(this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ActivityWelcome extends BaseActivity {
 
     @OnClick(R.id.btn_test)
     void onClick() {
-        Router.getInstance().build("/hx/login").navigation();
+        ARouter.getInstance().build("/hx/login").navigation();
         // Finishing here means back from login does not return to this screen.
         this.finish();
     }

@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.pedaily.yc.ycdialoglib.b.b_2;
 
@@ -16,7 +16,7 @@ class AddCarItemNavigateListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         b_2.g();
-        a_2.b().a("").withInt("", this.target.carId).navigation();
+        ARouter.getInstance().build("").withInt("", this.target.carId).navigation();
         this.target.finish();
     }
 }

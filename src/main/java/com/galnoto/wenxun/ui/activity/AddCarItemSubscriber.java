@@ -7,7 +7,7 @@ import com.galnoto.wenxun.event.RefreshEvent;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityAddCarItem activity;
@@ -32,7 +32,7 @@ class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null) {
             if (apiResponse.getCode() == 1) {
-                e_2.a().b(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 this.activity.showSuccessDialog();
             }
             Toast.makeText(this.activity, apiResponse.getMsg(), 0).show();

@@ -1,5 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.widget.Toast;
 
 import com.galnoto.wenxun.network.ResponseSubscriber;
@@ -21,7 +23,7 @@ class AddUserInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
                     activity.userInfo.getVEntity().setName(activity.text_name.getText().toString());
                     activity.userInfo.getVEntity().setWechat(activity.text_wechat.getText().toString());
                 }
-                b.a.a.a.d.a_2.b().a("")
+                ARouter.getInstance().build("")
                         .withInt("", activity.id)
                         .withSerializable("userInfo", activity.userInfo)
                         .navigation();

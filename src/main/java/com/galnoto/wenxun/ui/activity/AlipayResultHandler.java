@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.galnoto.wenxun.event.PaymentSuccessEvent;
 import com.galnoto.wenxun.pay.PayResult;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class AlipayResultHandler extends Handler {
     final ActivityChongzhi activity;
@@ -26,7 +26,7 @@ class AlipayResultHandler extends Handler {
                 String resultStatus = payResult.getResultStatus();
                 String toastText = "";
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    e_2.a().b(new PaymentSuccessEvent());
+                    EventBus.getDefault().post(new PaymentSuccessEvent());
                     return;
                 } else if (TextUtils.equals(resultStatus, "8000")) {
                     toastText = "支付结果确认中";

@@ -1,5 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +42,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         unbinder = ButterKnife.bind(this);
-        b.a.a.a.d.a_2.b().a(this);
+        ARouter.getInstance().inject(this);
     }
 }

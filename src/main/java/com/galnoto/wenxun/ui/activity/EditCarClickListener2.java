@@ -1,5 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.galnoto.wenxun.model.VehicleInfo;
@@ -15,6 +17,6 @@ class EditCarClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        b.a.a.a.d.a_2.b().a("/hx/editCarItem").withSerializable("", car).navigation();
+        ARouter.getInstance().build("/hx/editCarItem").withSerializable("", car).navigation();
     }
 }

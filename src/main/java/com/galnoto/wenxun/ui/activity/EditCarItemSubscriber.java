@@ -5,7 +5,7 @@ import com.galnoto.wenxun.event.CarInfoRefreshEvent;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class EditCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityEditCarItem activity;
@@ -29,7 +29,7 @@ class EditCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null && apiResponse.getCode() == 1) {
-            e_2.a().b(new CarInfoRefreshEvent());
+            EventBus.getDefault().post(new CarInfoRefreshEvent());
             this.activity.showAddAnotherDialog();
         }
     }

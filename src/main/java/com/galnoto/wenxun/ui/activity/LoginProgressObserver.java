@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 class LoginProgressObserver extends ResponseSubscriber<ApiResponse> {
     final ActivityLogin activity;
@@ -30,7 +30,7 @@ class LoginProgressObserver extends ResponseSubscriber<ApiResponse> {
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null) {
             if (apiResponse.getCode() == 1) {
-                a_2.b().a("/hx/addUserInfo").withInt("", apiResponse.getId()).navigation();
+                ARouter.getInstance().build("/hx/addUserInfo").withInt("", apiResponse.getId()).navigation();
             }
             Toast.makeText(this.activity, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
         }

@@ -9,7 +9,7 @@ import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 import com.galnoto.wenxun.util.UserManager;
 
-import b.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
     final ActivityLogin activity;
@@ -29,7 +29,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                 userInfo.setToken(session.getToken());
                 userInfo.setCarId(Integer.valueOf(session.getVid()));
                 UserManager.saveUser(userInfo);
-                a_2.b().a("/hx/main").navigation();
+                ARouter.getInstance().build("/hx/main").navigation();
                 this.activity.finish();
             }
         } else if (apiResponse.getCode() != 0 && apiResponse.getCode() != 2 && apiResponse.getCode() != 3) {
@@ -38,7 +38,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
             if (apiResponse.getCode() == 4) {
                 UserSession session = (UserSession) apiResponse.getData();
                 if (session != null) {
-                    postcard = a_2.b().a("/hx/state");
+                    postcard = ARouter.getInstance().build("/hx/state");
                     i = session.getId();
                     postcard.withInt("", i).navigation();
                 }
@@ -47,7 +47,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                 if (apiResponse.getCode() == 6) {
                     session = (UserSession) apiResponse.getData();
                     if (session != null) {
-                        postcard = a_2.b().a("/hx/addUserInfo");
+                        postcard = ARouter.getInstance().build("/hx/addUserInfo");
                         i = session.getPrimaryId();
                         postcard.withInt("", i).navigation();
                     }
@@ -55,7 +55,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                     if (apiResponse.getCode() == 8) {
                         session = (UserSession) apiResponse.getData();
                         if (session != null) {
-                            postcard = a_2.b().a("/hx/addUserInfo");
+                            postcard = ARouter.getInstance().build("/hx/addUserInfo");
                             i = session.getPrimaryId();
                             postcard.withInt("", i).navigation();
                         }

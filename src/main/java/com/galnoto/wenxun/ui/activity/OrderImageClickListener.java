@@ -1,5 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 
 import com.galnoto.wenxun.model.Order;
@@ -15,7 +17,7 @@ class OrderImageClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    b.a.a.a.d.a_2.b().a("/hx/image")
+    ARouter.getInstance().build("/hx/image")
             .withString("url", order.getUploadImg())
             .navigation();
   }

@@ -2,11 +2,11 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.convenientbanner.c.a_2;
-import com.bigkoo.convenientbanner.c.b_2;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.companyname.RaccoonNew.R;
 
-class WelcomeBannerHolderCreator implements a_2 {
+class WelcomeBannerHolderCreator implements CBViewHolderCreator {
     final ActivityWelcome activity;
 
     WelcomeBannerHolderCreator(ActivityWelcome activity) {
@@ -14,12 +14,12 @@ class WelcomeBannerHolderCreator implements a_2 {
     }
 
     @Override
-    public b_2 a(View itemView) {
-        return this.activity.new WelcomeBannerHolder(itemView);
+    public Holder createHolder(View itemView) {
+        return this.activity.new BannerViewHolder(itemView);
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_welcome;
     }
 }

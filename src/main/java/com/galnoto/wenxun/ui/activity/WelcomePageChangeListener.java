@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.convenientbanner.d.c_2;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
-class WelcomePageChangeListener implements c_2 {
+class WelcomePageChangeListener implements OnPageChangeListener {
     final ActivityWelcome activity;
 
     WelcomePageChangeListener(ActivityWelcome activity) {
@@ -22,14 +22,14 @@ class WelcomePageChangeListener implements c_2 {
         } else {
             this.activity.rel_btn.setVisibility(View.GONE);
         }
-        this.activity.cbTest.b(turnable);
+        this.activity.cbTest.setManualPageable(turnable);
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
 }

@@ -62,8 +62,8 @@ public class FragmentState extends BaseFragment {
         listView.setAdapter(adapter);
         smartRefreshLayout.a(new HomeRefreshListener(this));
 
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The first timed reload comes 10 seconds after the views are set up; onViewsReady covers
         // the immediate load.
@@ -152,7 +152,7 @@ public class FragmentState extends BaseFragment {
         super.onDestroy();
         // Stops ReloadTask so reloads do not keep firing after the fragment is destroyed.
         cancelTimer();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

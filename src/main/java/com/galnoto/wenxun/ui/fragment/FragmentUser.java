@@ -1,5 +1,7 @@
 package com.galnoto.wenxun.ui.fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -136,8 +138,8 @@ public class FragmentUser extends BaseFragment {
 
     @Override
     protected void initViews() {
-        if (!EventBus.a().a(this)) {
-            EventBus.a().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -189,16 +191,16 @@ public class FragmentUser extends BaseFragment {
                         .a(new CarListSubscriber(this));
                 break;
             case R.id.text_setting:
-                b.a.a.a.d.a_2.b().a("/hx/system").navigation();
+                ARouter.getInstance().build("/hx/system").navigation();
                 break;
             case R.id.text_kefu:
-                b.a.a.a.d.a_2.b().a("/hx/kefu").navigation();
+                ARouter.getInstance().build("/hx/kefu").navigation();
                 break;
             case R.id.text_tuijian:
-                b.a.a.a.d.a_2.b().a("/hx/tuijian").navigation();
+                ARouter.getInstance().build("/hx/tuijian").navigation();
                 break;
             case R.id.text_chongzhi:
-                b.a.a.a.d.a_2.b().a("/hx/chongzhi").navigation();
+                ARouter.getInstance().build("/hx/chongzhi").navigation();
                 break;
             // The two tabs keep exactly one of lin_user and fanwei visible.
             case R.id.rb_set:
@@ -225,7 +227,7 @@ public class FragmentUser extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

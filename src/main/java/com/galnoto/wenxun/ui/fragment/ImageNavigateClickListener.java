@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galnoto.wenxun.model.Order;
 
-import thirdparty.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opens the order's uploaded image through the router at "/hx/image".
@@ -22,7 +22,7 @@ class ImageNavigateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The URL is passed as stored, with no host prefix added, unlike the banner images.
-        Router.getInstance().build("/hx/image")
+        ARouter.getInstance().build("/hx/image")
                 .withString("url", order.getUploadImg())
                 .navigation();
     }

@@ -1,0 +1,34 @@
+package com.galnoto.wenxun;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.alibaba.android.arouter.utils.Consts;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * The app as its host (Robolectric) runs it. On a device ARouter finds its route tables by scanning
+ * the dex files; here there are none, so the tables are put into ARouter's own cache first.
+ */
+public class HostApplication extends MyApplication {
+    @Override
+    public void onCreate() {
+        PackageInfo info;
+        try {
+            info = getPackageManager().getPackageInfo(getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        String tables = Consts.ROUTE_ROOT_PAKCAGE + ".ARouter" + Consts.SEPARATOR;
+        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, new HashSet<>(Arrays.asList(
+                        tables + "Root$$app", tables + "Providers$$app",
+                        tables + "Root$$arouterapi", tables + "Providers$$arouterapi")))
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                .commit();
+        super.onCreate();
+    }
+}
