@@ -1,6 +1,8 @@
 package com.galnoto.wenxun;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -8,10 +10,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+import rx.plugins.RxJavaHooks;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,19 +29,69 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static final List<Activity> started = new ArrayList<>();
+    private static final AtomicInteger backgroundWork = new AtomicInteger();
 
     private Host() {
     }
 
     public static <T extends Activity> T start(Class<T> activity) {
-        return start(activity, new Intent(MyApplication.getInstance(), activity));
+        return start(activity, intent(activity));
+    }
+
+    public static Intent intent(Class<? extends Activity> activity) {
+        return new Intent(MyApplication.getInstance(), activity);
     }
 
     public static <T extends Activity> T start(Class<T> activity, Intent intent) {
         T shown = Robolectric.buildActivity(activity, intent).setup().get();
         started.add(shown);
-        idle(0);
+        settle();
         return shown;
+    }
+
+    /** A new run: forgets earlier activities and counts the work the app hands to RxJava's threads. */
+    static void reset() {
+        started.clear();
+        RxJavaHooks.setOnScheduleAction(action -> {
+            backgroundWork.incrementAndGet();
+            return () -> {
+                try {
+                    action.call();
+                } finally {
+                    backgroundWork.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /** Runs the main thread until the app's server calls are answered and nothing is left to do. */
+    public static void settle() {
+        long deadline = System.currentTimeMillis() + 10000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < deadline; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            showTop();
+            boolean calm = backgroundWork.get() == 0 && Backend.get().idle() && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = calm ? quiet + 1 : 0;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The device's task list shows the top activity. */
+    private static void showTop() {
+        Activity top = top();
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = top == null ? null : top.getComponentName();
+        ActivityManager manager = (ActivityManager) MyApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(top == null ? Collections.emptyList() : Collections.singletonList(task));
+    }
+
+    /** The text of the last toast shown. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Lets {@code millis} pass on the main thread, running what falls due. */
@@ -44,6 +102,7 @@ public final class Host {
     /** Lets two seconds pass, starts every activity the app asked for meanwhile and returns the top one. */
     public static Activity follow() {
         idle(2000);
+        settle();
         Intent next;
         while ((next = shadowOf(MyApplication.getInstance()).getNextStartedActivity()) != null) {
             try {

@@ -5,16 +5,21 @@ import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.utils.Consts;
 
+import backend.Backend;
+
 import java.util.Arrays;
 import java.util.HashSet;
 
 /**
- * The app as its host (Robolectric) runs it. On a device ARouter finds its route tables by scanning
- * the dex files; here there are none, so the tables are put into ARouter's own cache first.
+ * The app as its host (Robolectric) runs it, against a fresh server stand-in. On a device ARouter finds
+ * its route tables by scanning the dex files; here there are none, so the tables are put into ARouter's
+ * own cache first.
  */
 public class HostApplication extends MyApplication {
     @Override
     public void onCreate() {
+        Backend.get().reset();
+        Host.reset();
         PackageInfo info;
         try {
             info = getPackageManager().getPackageInfo(getPackageName(), 0);

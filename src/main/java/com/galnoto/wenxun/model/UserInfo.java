@@ -146,4 +146,13 @@ public class UserInfo implements Serializable {
     public String getWeiXin() {
         return WeiXin;
     }
+
+    /** The session's keys for signing requests: the driver's id and the token it was given. */
+    public String getRandomKey() {
+        return ID == null ? null : String.valueOf(ID);
+    }
+
+    public String getSignKey() {
+        return token;
+    }
 }

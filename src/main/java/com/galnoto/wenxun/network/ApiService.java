@@ -15,7 +15,6 @@ import com.galnoto.wenxun.response.ApiResponse;
 import java.util.List;
 import java.util.Map;
 
-import f.e_2;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
@@ -26,6 +25,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
+import rx.Observable;
 
 /**
  * Retrofit2定义请求的顶层接口
@@ -37,7 +37,7 @@ public interface ApiService {
      * drops any path segment the base URL carries.
      */
     @GET("/Api/DataCityMore/GetDataCityList")
-    e_2<ApiResponse<List<Region>>> getDataCityList();
+    Observable<ApiResponse<List<Region>>> getDataCityList();
 
     /**
      * Retrofit rejects a FormUrlEncoded method that has no Field. Field names go out exactly as
@@ -45,7 +45,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/OrderItemMore/PostOrderLists")
-    e_2<ApiResponse<List<Order>>> postOrderLists(
+    Observable<ApiResponse<List<Order>>> postOrderLists(
             @Field("Pmid") Integer Pmid,
             @Field("page") Integer page
     );
@@ -55,20 +55,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/AppInfoMore/AppRange")
-    e_2<ApiResponse<String[]>> getAppRange(
+    Observable<ApiResponse<String[]>> getAppRange(
             @Field("id") Integer id,
             @Field("Polygon") String Polygon
     );
 
     @FormUrlEncoded
     @POST("/Api/OrderItemMore/PostOrderDetails")
-    e_2<ApiResponse<Order>> getOrderDetails(
+    Observable<ApiResponse<Order>> getOrderDetails(
             @Field("id") String id
     );
 
     @FormUrlEncoded
     @POST("/Api/DicCategorysMore/PostCategorys")
-    e_2<ApiResponse<List<DistrictInfo>>> getCategorys(
+    Observable<ApiResponse<List<DistrictInfo>>> getCategorys(
             @Field("FDcCode") String FDcCode,
             @Field("ID") Integer ID
     );
@@ -78,7 +78,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/OrderItemMore/PostSijiOrders")
-    e_2<ApiResponse<String>> postSijiOrders(
+    Observable<ApiResponse<String>> postSijiOrders(
             @Field("Oid") String Oid,
             @Field("Pmid") Integer Pmid,
             @Field("Vmid") Integer Vmid
@@ -86,7 +86,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/OrderItemMore/PostOrderItemLists")
-    e_2<ApiResponse<List<Order>>> postOrderItemLists(
+    Observable<ApiResponse<List<Order>>> postOrderItemLists(
             @Field("EndDate") String EndDate,
             @Field("Pmid") Integer Pmid,
             @Field("StartDate") String StartDate
@@ -96,7 +96,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/ViewVehicleDynamicVehicleMainMore/QueryViewVehicleNum")
-    e_2<ApiResponse<List<VehicleInfo>>> queryViewVehicleNum(
+    Observable<ApiResponse<List<VehicleInfo>>> queryViewVehicleNum(
             @Field("usergeo") String usergeo,
             @Field("type") String type
     );
@@ -109,7 +109,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostVerificationCode")
-    e_2<ApiResponse<String>> postVerificationCode(
+    Observable<ApiResponse<String>> postVerificationCode(
             @Field("Tel") String Tel,
             @Field("Type") String Type,
             @Field("UIDCode") String UIDCode
@@ -117,7 +117,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostUpdateCustomPartnerMain")
-    e_2<ApiResponse<String>> postUpdateCustomPartnerMain(
+    Observable<ApiResponse<String>> postUpdateCustomPartnerMain(
             @Field("PartnerName") String PartnerName,
             @Field("ByPartnerName") String ByPartnerName,
             @Field("WeiXin") String WeiXin,
@@ -130,7 +130,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostAddCustomPartnerMain")
-    e_2<ApiResponse<String>> postAddCustomPartnerMain(
+    Observable<ApiResponse<String>> postAddCustomPartnerMain(
             @Field("Tel") String Tel,
             @Field("VerificationCode") String VerificationCode,
             @Field("Imei") String Imei,
@@ -141,7 +141,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostSignCode")
-    e_2<ApiResponse<UserSession>> postSignCode(
+    Observable<ApiResponse<UserSession>> postSignCode(
             @Field("Equipment") String Equipment,
             @Field("LoginType") String LoginType,
             @Field("UIDCode") String UIDCode,
@@ -162,7 +162,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("/Api/PartnerMainMore/PostUpdatePartnerMains")
-    e_2<ApiResponse<String>> postUpdatePartnerMains(
+    Observable<ApiResponse<String>> postUpdatePartnerMains(
             @Part("ID") RequestBody ID,
                @Part("Region") RequestBody Region,
                    @Part("state") RequestBody state,
@@ -175,7 +175,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("/Api/VehicleMainMore/PostUpdateCustomVehicleMain")
-    e_2<ApiResponse<String>> postUpdateCustomVehicleMain(
+    Observable<ApiResponse<String>> postUpdateCustomVehicleMain(
             @Part("ID") RequestBody ID,
             @Part("VehicleNumber") RequestBody VehicleNumber,
             @Part("TravelPrice") RequestBody TravelPrice,
@@ -188,7 +188,7 @@ public interface ApiService {
 
     @Multipart
     @POST("/Api/VehicleMainMore/PostAddCustomVehicleMain")
-    e_2<ApiResponse<String>> postAddCustomVehicleMain(
+    Observable<ApiResponse<String>> postAddCustomVehicleMain(
             @Part("ID") RequestBody ID,
             @Part("chename") RequestBody chename,
             @Part("VehicleNumber") RequestBody VehicleNumber,
@@ -205,20 +205,20 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/GetPartnerMainDatas")
-    e_2<ApiResponse<DriverSummary>> getPartnerMainDatas(
+    Observable<ApiResponse<DriverSummary>> getPartnerMainDatas(
             @Field("ID") Integer ID
     );
 
     @FormUrlEncoded
     @POST("/Api/DriverVehicleMore/PostOffline")
-    e_2<ApiResponse<String>> postOffline(
+    Observable<ApiResponse<String>> postOffline(
             @Field("Pmid") Integer Pmid,
             @Field("Vmid") Integer Vmid
     );
 
     @FormUrlEncoded
     @POST("/Api/DicPaymentConfigureMore/PostWxPay")
-    e_2<ApiResponse<PayParams>> postWxPay(
+    Observable<ApiResponse<PayParams>> postWxPay(
             @Field("money") String money,
             @Field("Pmid") Integer Pmid
 
@@ -232,7 +232,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/api/orderitemmore/PostUpdateOrderItem")
-    e_2<ApiResponse<String>> postUpdateOrderItem(
+    Observable<ApiResponse<String>> postUpdateOrderItem(
             @Field("State") String State,
             @Field("ID") String ID
 
@@ -241,7 +241,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostPartner")
-    e_2<ApiResponse<InviteData>> postPartner(
+    Observable<ApiResponse<InviteData>> postPartner(
             @Field("ID") Integer ID
 
     );
@@ -250,7 +250,7 @@ public interface ApiService {
     //司机在线状态接口
     @FormUrlEncoded
     @POST("/Api/DriverVehicleMore/PostOnline")
-    e_2<ApiResponse<String>> postOnline(
+    Observable<ApiResponse<String>> postOnline(
             @Field("Pmid") Integer Pmid,
             @Field("Vmid") Integer Vmid
     );
@@ -259,7 +259,7 @@ public interface ApiService {
     //司机在线设置服务类型接口
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostOrderSetting")
-    e_2<ApiResponse<String>> postOrderSetting(
+    Observable<ApiResponse<String>> postOrderSetting(
             @Field("DcCode") String DcCode,
             @Field("ID") Integer ID
     );
@@ -269,7 +269,7 @@ public interface ApiService {
      * A null id leaves the query parameter off the URL.
      */
     @GET("/Api/AppInfoMore/GetAppInfoInfo")
-    e_2<ApiResponse<ServiceInfo>> getAppInfoInfo(
+    Observable<ApiResponse<ServiceInfo>> getAppInfoInfo(
             @Query("id") Integer id
             );
 
@@ -280,14 +280,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/DicPaymentConfigureMore/Alipay")
-    e_2<ApiResponse<String>> alipay(
+    Observable<ApiResponse<String>> alipay(
             @Field("Money") String Money,
             @Field("pmid") Integer pmid
     );
 
     @FormUrlEncoded
     @POST("/Api/AppInfoMore/PostPolygon")
-    e_2<ApiResponse<ServiceArea>> postPolygon(
+    Observable<ApiResponse<ServiceArea>> postPolygon(
             @Field("ID") Integer ID
     );
 
@@ -295,7 +295,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostSign_out")
-    e_2<ApiResponse<String>> postSignOut(
+    Observable<ApiResponse<String>> postSignOut(
             @Field("ID") Integer ID,
             @Field("Vid") Integer Vid
 
@@ -306,21 +306,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostChePartner")
-    e_2<ApiResponse<String>> postChePartner(
+    Observable<ApiResponse<String>> postChePartner(
             @Field("Vmid") String Vmid,
             @Field("Pmid") Integer Pmid
     );
 
     @FormUrlEncoded
     @POST("/Api/PartnerMainMore/PostCheckingOrder")
-    e_2<ApiResponse<List<Order>>> postCheckingOrder(
+    Observable<ApiResponse<List<Order>>> postCheckingOrder(
             @Field("Pmid") Integer Pmid
     );
 
 
     @FormUrlEncoded
     @POST("/Api/OrderItemMore/PostNormalOrder")
-    e_2<ApiResponse<List<Order>>> postNormalOrder(
+    Observable<ApiResponse<List<Order>>> postNormalOrder(
             @Field("Pmid") Integer Pmid,
             @Field("pageNum") Integer pageNum
     );
@@ -331,7 +331,7 @@ public interface ApiService {
      * The reply body is a single Integer.
      */
     @GET("/Api/DriverVehicleMore/GetDriverVehicleData")
-    e_2<ApiResponse<Integer>> getDriverVehicleData(
+    Observable<ApiResponse<Integer>> getDriverVehicleData(
             @Query("Pmid") Integer Pmid
     );
 }

@@ -1,17 +1,18 @@
 package com.galnoto.wenxun.network;
 
+import com.galnoto.wenxun.ConfigKeys;
 import com.galnoto.wenxun.helper.GsonHelper;
 import com.galnoto.wenxun.response.ApiResponse;
 
 import java.util.concurrent.TimeUnit;
 
-import f.e_2;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -31,7 +32,7 @@ public class RetrofitClient {
 
         OkHttpClient clientbuilder = clientBuilder.build();
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/")//基础url 简单的说就是所有的请求路径前部分相同的地址,放到这里来
+                .baseUrl(ConfigKeys.baseUrl)//基础url 简单的说就是所有的请求路径前部分相同的地址,放到这里来
                 .addConverterFactory(GsonConverterFactory.create(GsonHelper.getGson()))//声明返回数据解析类库
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(clientbuilder)//设置客户端
@@ -56,13 +57,13 @@ public class RetrofitClient {
     /**
      * 统一处理线程调度和结果码检查
      */
-    public <R> e_2 applySchedulers(e_2<? extends ApiResponse> observable) {
+    public <R> Observable applySchedulers(Observable<? extends ApiResponse> observable) {
 
         // The ResponseResultMapper step produces the "500" error that ResponseSubscriber uses to
         // send the user back to login.
-        return observable.b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())//处理结果在主线程
-                .a(new ResponseResultMapper(this));//检查resultcode并转换
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())//处理结果在主线程
+                .flatMap(new ResponseResultMapper(this));//检查resultcode并转换
 
 
     }

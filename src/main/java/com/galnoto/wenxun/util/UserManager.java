@@ -13,14 +13,24 @@ import com.google.gson.Gson;
 public class UserManager {
     private static final String PREFS = "user_manager";
     private static final String KEY_USER = "user";
+    private static final UserManager instance = new UserManager();
 
     private static SharedPreferences prefs() {
         return MyApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
+    public static UserManager getInstance() {
+        return instance;
+    }
+
     public static UserInfo getUser() {
         String json = prefs().getString(KEY_USER, null);
         return json == null ? null : new Gson().fromJson(json, UserInfo.class);
+    }
+
+    /** The signed-in driver, whose random and sign keys sign each request. */
+    public static UserInfo getCurrentUser() {
+        return getUser();
     }
 
     public static void saveUser(UserInfo user) {

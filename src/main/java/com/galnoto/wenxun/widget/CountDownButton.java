@@ -45,7 +45,7 @@ public class CountDownButton extends Button {
 
         // Attributes are read by index: position 2 must stay the total duration and position 1 the
         // tick interval. Unset values default to 60000 ms and 1000 ms.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, com.galnoto.wenxun.R.styleable.CountDownButton, defStyleAttr, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CountDownButton, defStyleAttr, 0);
         millisInFuture = typedArray.getInt(2, 60000);
         countDownInterval = typedArray.getInt(1, 1000);
         // These hold resource IDs, not resolved color values.

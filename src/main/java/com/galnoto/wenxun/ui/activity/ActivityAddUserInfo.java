@@ -52,14 +52,14 @@ public class ActivityAddUserInfo extends BaseActivity {
 
     public void fillUserInfo(DriverSummary user) {
         if (user != null && user.getVEntity() != null) {
-            if (user.getVEntity().getNick() != null && !user.getVEntity().getNick().equals("")) {
-                text_nick.setText(user.getVEntity().getNick());
+            if (user.getVEntity().getPartnerName() != null && !user.getVEntity().getPartnerName().equals("")) {
+                text_nick.setText(user.getVEntity().getPartnerName());
             }
-            if (user.getVEntity().getName() != null && !user.getVEntity().getName().equals("")) {
-                text_name.setText(user.getVEntity().getName());
+            if (user.getVEntity().getByPartnerName() != null && !user.getVEntity().getByPartnerName().equals("")) {
+                text_name.setText(user.getVEntity().getByPartnerName());
             }
-            if (user.getVEntity().getWechat() != null && !user.getVEntity().getWechat().equals("")) {
-                text_wechat.setText(user.getVEntity().getWechat());
+            if (user.getVEntity().getWeiXin() != null && !user.getVEntity().getWeiXin().equals("")) {
+                text_wechat.setText(user.getVEntity().getWeiXin());
             }
         }
     }
@@ -97,14 +97,14 @@ public class ActivityAddUserInfo extends BaseActivity {
         userName = text_name.getText().toString();
         String wechat = text_wechat.getText().toString();
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().saveUserInfo(userNick, userName, wechat, this.id))
-                .a(new AddUserInfoSaveSubscriber(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().postUpdateCustomPartnerMain(userNick, userName, wechat, this.id))
+                .subscribe(new AddUserInfoSaveSubscriber(this));
     }
 
     public void loadUserInfo() {
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(id))
-                .a(new AddUserInfoSubscriber(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(id))
+                .subscribe(new AddUserInfoSubscriber(this));
     }
 
     @Override

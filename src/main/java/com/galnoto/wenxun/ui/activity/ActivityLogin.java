@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.companyname.RaccoonNew.R;
 import com.igexin.sdk.PushManager;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.MoneyUtils;
 import com.galnoto.wenxun.widget.CountDownButton;
@@ -102,7 +103,7 @@ public class ActivityLogin extends BaseActivity {
             return;
         }
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().sendVerifyCode(text_account.getText().toString(), "2", MoneyUtils.getDeviceId())).a(new LoginSendCodeObserver(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postVerificationCode(text_account.getText().toString(), "2", MoneyUtils.getDeviceId())).subscribe(new LoginSendCodeObserver(this));
     }
 
     /**
@@ -172,7 +173,7 @@ public class ActivityLogin extends BaseActivity {
      */
     public void registerUser() {
         MoneyUtils.getDeviceId();
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().register(text_phone_type.getText().toString() + text_account.getText().toString(), text_code.getText().toString(), MoneyUtils.getDeviceId(), text_password.getText().toString() , 1)).a(new LoginProgressObserver(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postAddCustomPartnerMain(text_phone_type.getText().toString() + text_account.getText().toString(), text_code.getText().toString(), MoneyUtils.getDeviceId(), text_password.getText().toString() , 1)).subscribe(new LoginProgressObserver(this));
     }
 
 
@@ -184,7 +185,7 @@ public class ActivityLogin extends BaseActivity {
         MoneyUtils.getDeviceId();
         MoneyUtils.getSignature();
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().login("android", "app", MoneyUtils.getDeviceId(), MoneyUtils.getSignature(), text_phone_type.getText().toString(), text_account.getText().toString(), text_password.getText().toString(), clientId, "2", areaCode, "")).a(new LoginResultObserver(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postSignCode("android", "app", MoneyUtils.getDeviceId(), MoneyUtils.getSignature(), text_phone_type.getText().toString(), text_account.getText().toString(), text_password.getText().toString(), clientId, "2", areaCode, "")).subscribe(new LoginResultObserver(this));
 
     }
 
@@ -197,10 +198,10 @@ public class ActivityLogin extends BaseActivity {
         phoneTypes.clear();
         phoneTypes.add("+86");
         phoneTypes.add("+1");
-        com.bigkoo.pickerview.f.h phoneTypePicker = new com.bigkoo.pickerview.b.a_2(this, new PhoneTypeSelectListener(this)).a();
+        com.bigkoo.pickerview.view.OptionsPickerView phoneTypePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new LoginTypePickerListener(this)).build();
 
-        phoneTypePicker.a(phoneTypes);
-        phoneTypePicker.j();
+        phoneTypePicker.setPicker(phoneTypes);
+        phoneTypePicker.show();
     }
 
     @Override
@@ -257,8 +258,8 @@ public class ActivityLogin extends BaseActivity {
             // has finished, so a click during a countdown does not restart it.
             case R.id.btn_get_code:
                 sendVerifyCode();
-                if (btn_get_code.isFinished()) {
-                    btn_get_code.startCountDown();
+                if (btn_get_code.isTimerEnabled()) {
+                    btn_get_code.startTimer();
                 }
                 break;
             // The login button goes through the notification check first, not straight to
@@ -284,17 +285,17 @@ public class ActivityLogin extends BaseActivity {
             validateInput();
         } else {
 
-            final com.pedaily.yc.ycdialoglib.b.b_2 cdf = com.pedaily.yc.ycdialoglib.b.b_2.b(getSupportFragmentManager());
-            cdf.e("提示");
-            cdf.b("浣熊打车为了您更好的使用app,需要您打开通知权限？");
-            cdf.b(0.2f);
-            cdf.d("dialog");
-            cdf.c("确定");
-            cdf.a("取消");
-            cdf.a(true);
-            cdf.a(new LoginNotificationConfirmListener(this));
-            cdf.b(new LoginNotificationCancelListener(this));
-            cdf.h();
+            final CustomDialogFragment cdf = CustomDialogFragment.create(getSupportFragmentManager());
+            cdf.setTitle("提示");
+            cdf.setContent("浣熊打车为了您更好的使用app,需要您打开通知权限？");
+            cdf.setDimAmount(0.2f);
+            cdf.setTag("dialog");
+            cdf.setOkContent("确定");
+            cdf.setCancelContent("取消");
+            cdf.setCancelOutside(true);
+            cdf.setCancelListener(new LoginDismissClickListener(this));
+            cdf.setOkListener(new LoginNotificationConfirmListener(this));
+            cdf.show();
 
         }
     }
@@ -306,8 +307,8 @@ public class ActivityLogin extends BaseActivity {
         // An unfinished countdown is cancelled so it does not keep running after the activity is
         // destroyed.
         if (btn_get_code != null) {
-            if (!btn_get_code.isFinished()) {
-                btn_get_code.cancelCountDown();
+            if (!btn_get_code.isTimerEnabled()) {
+                btn_get_code.cancelTimer();
 
             }
         }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
-import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 
 class AddCarInfoSubscriber2 extends ResponseSubscriber<ApiResponse> {
 
@@ -29,7 +29,7 @@ class AddCarInfoSubscriber2 extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        a_2.a(activity);
+        ViewLoading.dismiss(activity);
     }
 
     @Override
@@ -40,6 +40,6 @@ class AddCarInfoSubscriber2 extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onStart() {
         super.onStart();
-        a_2.a(activity, "");
+        ViewLoading.show(activity, "");
     }
 }

@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 class AddCarItemFinishListener implements View.OnClickListener {
     final ActivityAddCarItem target;
@@ -13,7 +13,7 @@ class AddCarItemFinishListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.g();
+        CustomDialogFragment.dismissDialogFragment();
         this.target.finish();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 class AddCarItemNavigateListener implements View.OnClickListener {
     final ActivityAddCarItem target;
@@ -15,7 +15,7 @@ class AddCarItemNavigateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.g();
+        CustomDialogFragment.dismissDialogFragment();
         ARouter.getInstance().build("").withInt("", this.target.carId).navigation();
         this.target.finish();
     }

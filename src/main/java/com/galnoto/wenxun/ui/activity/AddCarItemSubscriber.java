@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.widget.Toast;
 
-import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 import com.galnoto.wenxun.event.RefreshEvent;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
@@ -19,13 +19,13 @@ class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onStart() {
         super.onStart();
-        a_2.a(this.activity, "");
+        ViewLoading.show(this.activity, "");
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        a_2.a(this.activity);
+        ViewLoading.dismiss(this.activity);
     }
 
     @Override
@@ -42,6 +42,6 @@ class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        a_2.a(this.activity);
+        ViewLoading.dismiss(this.activity);
     }
 }

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 
 import android.widget.Toast;
 
@@ -19,12 +20,12 @@ class AddUserInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
         if (data != null) {
             if (data.getCode() == 1) {
                 if (activity.userInfo != null) {
-                    activity.userInfo.getVEntity().setNickName(activity.text_nick.getText().toString());
-                    activity.userInfo.getVEntity().setName(activity.text_name.getText().toString());
-                    activity.userInfo.getVEntity().setWechat(activity.text_wechat.getText().toString());
+                    activity.userInfo.getVEntity().setPartnerName(activity.text_nick.getText().toString());
+                    activity.userInfo.getVEntity().setByPartnerName(activity.text_name.getText().toString());
+                    activity.userInfo.getVEntity().setWeiXin(activity.text_wechat.getText().toString());
                 }
-                ARouter.getInstance().build("")
-                        .withInt("", activity.id)
+                ARouter.getInstance().build("/hx/addCarInfo")
+                        .withInt("ID", activity.id)
                         .withSerializable("userInfo", activity.userInfo)
                         .navigation();
                 activity.finish();
@@ -36,12 +37,12 @@ class AddUserInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity);
+        ViewLoading.dismiss(activity);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity, "");
+        ViewLoading.show(activity, "");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 class DialPhoneClickListener implements View.OnClickListener {
   final ActivityOrderInfo activity;
@@ -17,7 +17,7 @@ class DialPhoneClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    b_2.g();
+    CustomDialogFragment.dismissDialogFragment();
     Intent intent = new Intent(Intent.ACTION_DIAL);
     Uri data = Uri.parse("" + phone);
     intent.setData(data);

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
-import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 
 class EditCarInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityEditCarInfo activity;
@@ -25,18 +25,18 @@ class EditCarInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        a_2.a(activity);
+        ViewLoading.dismiss(activity);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        a_2.a(activity);
+        ViewLoading.dismiss(activity);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        a_2.a(activity, "");
+        ViewLoading.show(activity, "");
     }
 }

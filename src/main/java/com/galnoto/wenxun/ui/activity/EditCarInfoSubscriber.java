@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
 import com.galnoto.wenxun.model.DriverSummary;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
@@ -26,7 +27,7 @@ class EditCarInfoSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity);
+        ViewLoading.dismiss(activity);
     }
 
     @Override
@@ -37,6 +38,6 @@ class EditCarInfoSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onStart() {
         super.onStart();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(activity, "");
+        ViewLoading.show(activity, "");
     }
 }

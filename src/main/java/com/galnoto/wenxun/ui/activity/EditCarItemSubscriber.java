@@ -1,6 +1,6 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.pedaily.yc.ycdialoglib.a.a.a_2;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 import com.galnoto.wenxun.event.CarInfoRefreshEvent;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
@@ -17,13 +17,13 @@ class EditCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onStart() {
         super.onStart();
-        a_2.a(this.activity, "");
+        ViewLoading.show(this.activity, "");
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        a_2.a(this.activity);
+        ViewLoading.dismiss(this.activity);
     }
 
     @Override
@@ -37,6 +37,6 @@ class EditCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onCompleted() {
         super.onCompleted();
-        a_2.a(this.activity);
+        ViewLoading.dismiss(this.activity);
     }
 }

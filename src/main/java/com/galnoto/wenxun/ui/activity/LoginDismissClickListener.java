@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 class LoginDismissClickListener implements View.OnClickListener {
   final ActivityLogin activity;
@@ -13,6 +13,6 @@ class LoginDismissClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    b_2.g();
+    CustomDialogFragment.dismissDialogFragment();
   }
 }

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
 import android.widget.Toast;
+import com.pedaily.yc.ycdialoglib.dialog.loading.ViewLoading;
 
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
@@ -17,20 +18,20 @@ class LoginProgressObserver extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onStart() {
         super.onStart();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(this.activity, "");
+        ViewLoading.show(this.activity, "");
     }
 
     @Override
     public void onCompleted() {
         super.onCompleted();
-        com.pedaily.yc.ycdialoglib.a.a.a_2.a(this.activity);
+        ViewLoading.dismiss(this.activity);
     }
 
     @Override
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null) {
             if (apiResponse.getCode() == 1) {
-                ARouter.getInstance().build("/hx/addUserInfo").withInt("", apiResponse.getId()).navigation();
+                ARouter.getInstance().build("/hx/addUserInfo").withInt("ID", apiResponse.getId()).navigation();
             }
             Toast.makeText(this.activity, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
         }

@@ -40,7 +40,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                 if (session != null) {
                     postcard = ARouter.getInstance().build("/hx/state");
                     i = session.getId();
-                    postcard.withInt("", i).navigation();
+                    postcard.withInt("ID", i).navigation();
                 }
             } else {
                 UserSession session;
@@ -49,7 +49,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                     if (session != null) {
                         postcard = ARouter.getInstance().build("/hx/addUserInfo");
                         i = session.getPrimaryId();
-                        postcard.withInt("", i).navigation();
+                        postcard.withInt("ID", i).navigation();
                     }
                 } else if (apiResponse.getCode() != 7) {
                     if (apiResponse.getCode() == 8) {
@@ -57,7 +57,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                         if (session != null) {
                             postcard = ARouter.getInstance().build("/hx/addUserInfo");
                             i = session.getPrimaryId();
-                            postcard.withInt("", i).navigation();
+                            postcard.withInt("ID", i).navigation();
                         }
                     } else {
                         apiResponse.getCode();

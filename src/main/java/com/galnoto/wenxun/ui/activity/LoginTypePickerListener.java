@@ -2,9 +2,9 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-class LoginTypePickerListener implements e_2 {
+class LoginTypePickerListener implements OnOptionsSelectListener {
     final ActivityLogin activity;
 
     LoginTypePickerListener(ActivityLogin activity) {
@@ -12,7 +12,7 @@ class LoginTypePickerListener implements e_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String typeName = this.activity.phoneTypes.get(options1);
         this.activity.text_phone_type.setText(typeName);
     }

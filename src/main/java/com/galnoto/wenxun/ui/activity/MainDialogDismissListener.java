@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 class MainDialogDismissListener implements View.OnClickListener {
     final ActivityMain activity;
@@ -13,6 +13,6 @@ class MainDialogDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b_2.g();
+        CustomDialogFragment.dismissDialogFragment();
     }
 }

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.fragment;
 
 import android.view.View;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 /**
  * Click listener for a dialog button; the clicked view is not read.
@@ -14,6 +15,6 @@ class DialogConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        com.pedaily.yc.ycdialoglib.b.b_2.g();
+        CustomDialogFragment.dismissDialogFragment();
     }
 }

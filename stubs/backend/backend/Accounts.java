@@ -1,0 +1,192 @@
+package backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Drivers (partners) of the server stand-in: SMS codes, sign-up, profile, log-in and sessions. A
+ * partner's {@code State} is where its sign-up stands, and log-in answers with it: "6" registered,
+ * "8" profile saved, "4" documents waiting for review, "1" reviewed.
+ */
+public final class Accounts {
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    final Map<Integer, Partner> partners = new LinkedHashMap<>();
+    private final Random random = new Random();
+    private int nextId = 1;
+
+    /** A partner as the app reads it (model UserInfo); the session token is not sent. */
+    static final class Partner {
+        Integer ID;
+        String Tel;
+        transient String Pwd;
+        String PartnerName;
+        String ByPartnerName;
+        String WeiXin;
+        String TypeCity;
+        String DriverLicenseImg;
+        String State;
+        Integer CarID;
+        transient String token;
+    }
+
+    Accounts(Backend backend) {
+        backend.route("/Api/PartnerMainMore/PostVerificationCode", this::sendCode);
+        backend.route("/Api/PartnerMainMore/PostAddCustomPartnerMain", this::register);
+        backend.route("/Api/PartnerMainMore/PostSignCode", this::signIn);
+        backend.route("/Api/PartnerMainMore/PostUpdateCustomPartnerMain", this::saveProfile);
+        backend.route("/Api/PartnerMainMore/GetPartnerMainDatas", this::summary);
+    }
+
+    /** The last SMS code sent to {@code phone}, as the person holding that phone reads it. */
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** The server's staff pass the review of a partner's documents. */
+    public synchronized void review(int partnerId) {
+        partners.get(partnerId).State = "1";
+    }
+
+    /** The server ends the partner's session (it expired); requests signed with it are refused. */
+    public synchronized void expireSession(int partnerId) {
+        partners.get(partnerId).token = null;
+    }
+
+    /** A partner the server already has, at the given sign-up state; returns its id. */
+    public synchronized int addPartner(String phone, String password, String state) {
+        Partner partner = create(phone, password);
+        partner.State = state;
+        return partner.ID;
+    }
+
+    /** A reviewed driver the server already has; returns its id. */
+    public synchronized int addDriver(String phone, String password, String name) {
+        int id = addPartner(phone, password, "1");
+        partners.get(id).PartnerName = name;
+        partners.get(id).ByPartnerName = name;
+        return id;
+    }
+
+    public synchronized Integer idOf(String phone) {
+        Partner partner = byPhone(phone);
+        return partner == null ? null : partner.ID;
+    }
+
+    /** A partner's field as the app reads it, e.g. "PartnerName" or "State". */
+    public synchronized String field(int partnerId, String name) {
+        Object value = Backend.GSON.toJsonTree(partners.get(partnerId)).getAsJsonObject().get(name);
+        return value == null || value.toString().equals("null") ? null : Backend.GSON.fromJson(value.toString(), String.class);
+    }
+
+    /** Whether the request carries a driver's session; without a user the app sends placeholder headers. */
+    boolean signed(Request request) {
+        String randomKey = request.header("random");
+        return randomKey != null && randomKey.matches("2\\d+");
+    }
+
+    /** The partner who signed the request (headers random, Authtion, Handsome), or null. */
+    Partner signer(Request request) {
+        String randomKey = request.header("random");
+        String stamp = request.header("Handsome");
+        if (!signed(request) || stamp == null) {
+            return null;
+        }
+        Partner partner = partners.get(Integer.valueOf(randomKey.substring(1)));
+        if (partner == null || partner.token == null) {
+            return null;
+        }
+        return Backend.md5(partner.token + stamp).substring(8, 24).equals(request.header("Authtion")) ? partner : null;
+    }
+
+    private Partner byPhone(String phone) {
+        for (Partner partner : partners.values()) {
+            if (partner.Tel.equals(phone)) {
+                return partner;
+            }
+        }
+        return null;
+    }
+
+    private Partner create(String phone, String password) {
+        Partner partner = new Partner();
+        partner.ID = nextId++;
+        partner.Tel = phone;
+        partner.Pwd = password;
+        partner.State = "6";
+        partners.put(partner.ID, partner);
+        return partner;
+    }
+
+    private Backend.Reply sendCode(Request request) {
+        String phone = request.field("Tel");
+        if (phone == null || phone.isEmpty()) {
+            return Backend.Reply.fail(0, "请填写手机号码");
+        }
+        codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+        return Backend.Reply.ok("发送成功", null);
+    }
+
+    /** The app sends the number with its area prefix ("+86…", "+1…"); codes are kept by the bare number. */
+    private Backend.Reply register(Request request) {
+        String phone = request.field("Tel").replaceFirst("^\\+(86|1)", "");
+        String code = codes.get(phone);
+        if (code == null || !code.equals(request.field("VerificationCode"))) {
+            return Backend.Reply.fail(0, "验证码错误");
+        }
+        if (byPhone(phone) != null) {
+            return Backend.Reply.fail(2, "该手机号已注册");
+        }
+        codes.remove(phone);
+        return Backend.Reply.ok("注册成功", null).with("ID", create(phone, request.field("Pwd")).ID);
+    }
+
+    private Backend.Reply signIn(Request request) {
+        Partner partner = byPhone(request.field("Tel"));
+        if (partner == null) {
+            return Backend.Reply.fail(0, "该手机号未注册");
+        }
+        if (!partner.Pwd.equals(request.field("Pwd"))) {
+            return Backend.Reply.fail(3, "密码错误");
+        }
+        Map<String, Object> session = new LinkedHashMap<>();
+        session.put("ID", partner.ID);
+        session.put("id", partner.ID);
+        String msg = "请完善资料";
+        if (partner.State.equals("4")) {
+            msg = "资料审核中";
+        } else if (partner.State.equals("1")) {
+            partner.token = UUID.randomUUID().toString().replace("-", "");
+            session.put("token", partner.token);
+            session.put("vid", partner.CarID == null ? 0 : partner.CarID);
+            msg = "登录成功";
+        }
+        return new Backend.Reply(Integer.parseInt(partner.State), msg, session);
+    }
+
+    private Backend.Reply saveProfile(Request request) {
+        Partner partner = partners.get(request.number("ID"));
+        if (partner == null) {
+            return Backend.Reply.fail(0, "用户不存在");
+        }
+        partner.PartnerName = request.field("PartnerName");
+        partner.ByPartnerName = request.field("ByPartnerName");
+        partner.WeiXin = request.field("WeiXin");
+        if (partner.State.equals("6")) {
+            partner.State = "8";
+        }
+        return Backend.Reply.ok("保存成功", null);
+    }
+
+    /** The partner (vEntity) with its totals; read during sign-up too, before any session exists. */
+    private Backend.Reply summary(Request request) {
+        Partner partner = partners.get(request.number("ID"));
+        if (partner == null) {
+            return Backend.Reply.fail(0, "用户不存在");
+        }
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("vEntity", partner);
+        return Backend.Reply.ok("获取成功", summary);
+    }
+}
