@@ -2,14 +2,17 @@ package com.galnoto.wenxun;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -29,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static final List<Activity> started = new ArrayList<>();
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
     private static final AtomicInteger backgroundWork = new AtomicInteger();
 
     private Host() {
@@ -43,14 +47,24 @@ public final class Host {
     }
 
     public static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        T shown = Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        controllers.add(controller);
+        T shown = controller.get();
         started.add(shown);
         settle();
         return shown;
     }
 
-    /** A new run: forgets earlier activities and counts the work the app hands to RxJava's threads. */
+    /** A new run: closes the screens of the last one and counts the work the app hands to RxJava's threads. */
     static void reset() {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the app itself
+            }
+        }
+        controllers.clear();
         started.clear();
         RxJavaHooks.setOnScheduleAction(action -> {
             backgroundWork.incrementAndGet();
@@ -69,7 +83,6 @@ public final class Host {
         long deadline = System.currentTimeMillis() + 10000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < deadline; ) {
             shadowOf(Looper.getMainLooper()).idle();
-            showTop();
             boolean calm = backgroundWork.get() == 0 && Backend.get().idle() && shadowOf(Looper.getMainLooper()).isIdle();
             quiet = calm ? quiet + 1 : 0;
             try {
@@ -80,13 +93,41 @@ public final class Host {
         }
     }
 
-    /** The device's task list shows the top activity. */
-    private static void showTop() {
-        Activity top = top();
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = top == null ? null : top.getComponentName();
-        ActivityManager manager = (ActivityManager) MyApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(manager).setTasks(top == null ? Collections.emptyList() : Collections.singletonList(task));
+    /** Keeps the device's task list showing the activity last resumed on top. */
+    static Application.ActivityLifecycleCallbacks taskList() {
+        return new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+                task.topActivity = activity.getComponentName();
+                shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                        .setTasks(Collections.singletonList(task));
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        };
     }
 
     /** The text of the last toast shown. */

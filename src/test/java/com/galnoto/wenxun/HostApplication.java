@@ -7,19 +7,23 @@ import com.alibaba.android.arouter.utils.Consts;
 
 import backend.Backend;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashSet;
 
 /**
  * The app as its host (Robolectric) runs it, against a fresh server stand-in. On a device ARouter finds
  * its route tables by scanning the dex files; here there are none, so the tables are put into ARouter's
- * own cache first.
+ * own cache first. Each test is a new start of the app, but one JVM runs them all: ARouter's static
+ * state is forgotten so that its init binds this Application.
  */
 public class HostApplication extends MyApplication {
     @Override
     public void onCreate() {
         Backend.get().reset();
         Host.reset();
+        registerActivityLifecycleCallbacks(Host.taskList());
         PackageInfo info;
         try {
             info = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -34,6 +38,22 @@ public class HostApplication extends MyApplication {
                 .putString(Consts.LAST_VERSION_NAME, info.versionName)
                 .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                 .commit();
+        forgetRouter();
         super.onCreate();
+    }
+
+    private static void forgetRouter() {
+        try {
+            for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field hasInit = Class.forName(router).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

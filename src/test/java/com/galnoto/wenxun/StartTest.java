@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ui.activity.ActivityLogin;
 import com.galnoto.wenxun.ui.activity.ActivityWelcome;
 
 import org.junit.Test;
@@ -32,5 +33,9 @@ public class StartTest {
         pages.scrollToPosition(2);
         Host.idle(100);
         assertEquals(View.VISIBLE, enter.getVisibility());
+
+        welcome.findViewById(R.id.btn_test).performClick();
+        assertEquals(ActivityLogin.class, Host.follow().getClass());
+        assertTrue(welcome.isFinishing());
     }
 }
