@@ -6,14 +6,34 @@ import android.provider.Settings;
 
 import com.galnoto.wenxun.MyApplication;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Amounts for display, and the device and signing values the requests carry.
  */
 public class MoneyUtils {
+
+    /** An amount as shown: at most two decimals, no trailing zeros; "0" when there is none. */
+    public static String format(String amount) {
+        if (amount == null || amount.trim().isEmpty()) {
+            return "0";
+        }
+        return new BigDecimal(amount.trim()).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** The day {@code days} days before today, as "yyyy-MM-dd". */
+    public static String getDateBefore(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime());
+    }
 
     /** MD5 of the text as 32 lower-case hex digits. */
     public static String encrypt(String text) {

@@ -33,6 +33,21 @@ public class UserManager {
         return getUser();
     }
 
+    public Integer getUserId() {
+        UserInfo user = getUser();
+        return user == null ? null : user.getId();
+    }
+
+    public String getToken() {
+        UserInfo user = getUser();
+        return user == null ? null : user.getToken();
+    }
+
+    public String getPhone() {
+        UserInfo user = getUser();
+        return user == null ? null : user.getTel();
+    }
+
     public static void saveUser(UserInfo user) {
         prefs().edit().putString(KEY_USER, new Gson().toJson(user)).apply();
     }

@@ -1,0 +1,7 @@
+package com.galnoto.wenxun.event;
+
+/**
+ * Posted when the order history changed; it reloads.
+ */
+public class OrderListRefreshEvent {
+}
