@@ -13,8 +13,11 @@ import java.util.UUID;
 public final class Accounts {
     private final Map<String, String> codes = new LinkedHashMap<>();
     final Map<Integer, Partner> partners = new LinkedHashMap<>();
+    /** Vehicles by id (Vmid), as model VehicleInfo reads them; "Pmid" is the owner. */
+    final Map<Integer, Map<String, Object>> vehicles = new LinkedHashMap<>();
     private final Random random = new Random();
     private int nextId = 1;
+    private int nextVehicleId = 1;
 
     /** A partner as the app reads it (model UserInfo); the session token is not sent. */
     static final class Partner {
@@ -61,12 +64,25 @@ public final class Accounts {
         return partner.ID;
     }
 
-    /** A reviewed driver the server already has; returns its id. */
+    /** A reviewed driver the server already has, with one vehicle it drives; returns its id. */
     public synchronized int addDriver(String phone, String password, String name) {
         int id = addPartner(phone, password, "1");
         partners.get(id).PartnerName = name;
         partners.get(id).ByPartnerName = name;
+        Map<String, Object> vehicle = new LinkedHashMap<>();
+        vehicle.put("VehicleName", "丰田凯美瑞");
+        vehicle.put("VehicleNumber", "粤A" + (10000 + id));
+        partners.get(id).CarID = addVehicle(id, vehicle);
         return id;
+    }
+
+    /** Stores a vehicle of the partner; returns its id. */
+    int addVehicle(int partnerId, Map<String, Object> fields) {
+        Map<String, Object> vehicle = new LinkedHashMap<>(fields);
+        vehicle.put("Vmid", nextVehicleId);
+        vehicle.put("Pmid", partnerId);
+        vehicles.put(nextVehicleId, vehicle);
+        return nextVehicleId++;
     }
 
     public synchronized Integer idOf(String phone) {

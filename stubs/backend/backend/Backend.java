@@ -38,6 +38,7 @@ public final class Backend {
     private final Map<String, Handler> routes = new HashMap<>();
     private final AtomicInteger inFlight = new AtomicInteger();
     Accounts accounts;
+    Orders orders;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -67,6 +68,7 @@ public final class Backend {
     public synchronized void reset() {
         routes.clear();
         accounts = new Accounts(this);
+        orders = new Orders(this, accounts);
     }
 
     /** Whether no request is being answered. */
@@ -76,6 +78,10 @@ public final class Backend {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    public Orders orders() {
+        return orders;
     }
 
     void route(String path, Handler handler) {

@@ -2,14 +2,14 @@ package com.galnoto.wenxun.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * 以固定的 Fragment 列表提供页面的适配器
  */
-public class FragmentListAdapter extends v
+public class FragmentListAdapter extends FragmentPagerAdapter
 {
     /**
      * Held by reference, not copied; getCount and getItem read it on every call, so positions must

@@ -9,7 +9,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import b.d.a.c_2;
+import com.joanzapata.android.QuickAdapter;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Order;
@@ -21,7 +21,7 @@ public class OrderDialogFragment extends DialogFragment {
 
     private ListView listView;
     private List<Order> orders = new ArrayList<>();
-    private c_2<Order> adapter;
+    private QuickAdapter<Order> adapter;
 
     /**
      * Replaces the list with the "data" argument, and without arguments does nothing. A missing
@@ -32,7 +32,7 @@ public class OrderDialogFragment extends DialogFragment {
         if (arguments != null) {
             orders.clear();
             orders.addAll((List<Order>) arguments.getSerializable("data"));
-            adapter.a(orders);
+            adapter.addAll(orders);
             adapter.notifyDataSetChanged();
         }
     }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import b.e.a.C;
-import b.e.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Order;
@@ -72,23 +72,23 @@ public class OrderGrabDialog extends DialogFragment {
                     remarkText.setVisibility(View.VISIBLE);
                     remarkText.setText(order.getRebak());
                 }
-                totalText.setText("车费$"+ MoneyUtils.formatMoney(order.getOrderPay()));
-                xiaofeiText.setText("小费$"+MoneyUtils.formatMoney(order.getGratuity()));
-                feeText.setText("使用优惠券-$"+MoneyUtils.formatMoney(order.getDiscount()));
-                moneyText.setText("$"+MoneyUtils.formatMoney(order.getOrderPay()));
+                totalText.setText("车费$"+ MoneyUtils.format(order.getOrderPay()));
+                xiaofeiText.setText("小费$"+MoneyUtils.format(order.getGratuity()));
+                feeText.setText("使用优惠券-$"+MoneyUtils.format(order.getDiscount()));
+                moneyText.setText("$"+MoneyUtils.format(order.getOrderPay()));
                 // orderPay must be a numeric string, or Float.valueOf throws. It is multiplied by
-                // 5 and the float's text is passed back to formatMoney, e.g. "10" -> 50.0 ->
+                // 5 and the float's text is passed back to format, e.g. "10" -> 50.0 ->
                 // "50.0".
-                cnyText.setText("（￥"+MoneyUtils.formatMoney(Float.valueOf(order.getOrderPay())*5+"")+")");
+                cnyText.setText("（￥"+MoneyUtils.format(Float.valueOf(order.getOrderPay())*5+"")+")");
 
                 // The image view is shown only when the upload URL is non-empty, otherwise it is
                 // hidden.
                 if (order.getUploadImg() != null && !TextUtils.isEmpty(order.getUploadImg())) {
                     remarkImage.setVisibility(View.VISIBLE);
-                    J imageRequest = C.a(getActivity()).a(order.getUploadImg());
-                    imageRequest.b(R.drawable.logo_lx);
-                    imageRequest.a(R.drawable.logo_lx);
-                    imageRequest.a(remarkImage);
+                    RequestCreator imageRequest = Picasso.with(getActivity()).load(order.getUploadImg());
+                    imageRequest.placeholder(R.drawable.logo_lx);
+                    imageRequest.error(R.drawable.logo_lx);
+                    imageRequest.into(remarkImage);
                 } else {
                     remarkImage.setVisibility(View.GONE);
                 }
@@ -170,7 +170,7 @@ public class OrderGrabDialog extends DialogFragment {
                 Bundle bundle = getArguments();
                 if(bundle != null) {
                     Order order = (Order) bundle.getSerializable("data");
-                    listener.onGrab(order.getId());
+                    listener.onGrab(order.getID());
                     dismiss();
                 }
             }

@@ -2,14 +2,14 @@ package com.galnoto.wenxun.widget;
 
 import android.widget.CompoundButton;
 
-import b.d.a.a_2;
+import com.joanzapata.android.BaseAdapterHelper;
 
 class OrderItemCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final OrderSetAdapter adapter;
-    final a_2 holder;
+    final BaseAdapterHelper holder;
 
-    OrderItemCheckListener(OrderSetAdapter orderSetAdapter, a_2 recyclerViewHolder) {
+    OrderItemCheckListener(OrderSetAdapter orderSetAdapter, BaseAdapterHelper recyclerViewHolder) {
         this.adapter = orderSetAdapter;
         this.holder = recyclerViewHolder;
     }
@@ -20,8 +20,8 @@ class OrderItemCheckListener implements CompoundButton.OnCheckedChangeListener {
         // Writes the state back into the adapter item as "1" or "0". This is the same form
         // OrderSetAdapter reads and SubmitClickListener filters on.
         if (isChecked)
-            adapter.c.get(holder.a()).setChecked("1");
+            adapter.getItem(holder.getPosition()).setDefault("1");
         else
-            adapter.c.get(holder.a()).setChecked("0");
+            adapter.getItem(holder.getPosition()).setDefault("0");
     }
 }

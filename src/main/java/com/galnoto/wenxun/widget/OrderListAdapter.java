@@ -5,10 +5,10 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Order;
@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 /**
  * Binds one Order per row of the list in OrderDialogFragment.
  */
-class OrderListAdapter extends c_2<Order> {
+class OrderListAdapter extends QuickAdapter<Order> {
     final OrderDialogFragment orderFragment;
 
     OrderListAdapter(OrderDialogFragment orderDialogFragment, Context context, int i) {
@@ -28,85 +28,85 @@ class OrderListAdapter extends c_2<Order> {
     }
 
     @Override
-    protected void a(a_2 recyclerViewHolder, Order item) {
+    protected void convert(BaseAdapterHelper recyclerViewHolder, Order item) {
         // Uses the default locale and time zone, giving labels such as "03月05日 14:30".
-        recyclerViewHolder.a(R.id.text_order_time, new SimpleDateFormat("MM月dd日 HH:mm").format(item.getNewAppointmentTime()));
-        recyclerViewHolder.a(R.id.text_number, item.getNumber() + "人");
-        recyclerViewHolder.a(R.id.text_address_start, item.getStratAddress());
-        recyclerViewHolder.a(R.id.text_address_end, item.getEndAddress());
+        recyclerViewHolder.setText(R.id.text_order_time, new SimpleDateFormat("MM月dd日 HH:mm").format(item.getNewAppointmentTime()));
+        recyclerViewHolder.setText(R.id.text_number, item.getNumber() + "人");
+        recyclerViewHolder.setText(R.id.text_address_start, item.getStratAddress());
+        recyclerViewHolder.setText(R.id.text_address_end, item.getEndAddress());
 
         // The remark text and its container are shown or hidden together. Null and empty remarks
         // both hide them.
         if (item.getRebak() != null && !item.getRebak().equals("")) {
-            recyclerViewHolder.b(R.id.text_remark, true);
-            recyclerViewHolder.a(R.id.text_remark, item.getRebak());
+            recyclerViewHolder.setVisible(R.id.text_remark, true);
+            recyclerViewHolder.setText(R.id.text_remark, item.getRebak());
 
-            recyclerViewHolder.b(R.id.rel_remark, true);
+            recyclerViewHolder.setVisible(R.id.rel_remark, true);
         } else {
-            recyclerViewHolder.b(R.id.text_remark, false);
-            recyclerViewHolder.b(R.id.rel_remark, false);
+            recyclerViewHolder.setVisible(R.id.text_remark, false);
+            recyclerViewHolder.setVisible(R.id.rel_remark, false);
         }
 
         // The tip is hidden only when its formatted text is exactly "0".
-        if (MoneyUtils.formatMoney(item.getGratuity()).equals("0")) {
-            recyclerViewHolder.b(R.id.text_xiaofei, false);
+        if (MoneyUtils.format(item.getGratuity()).equals("0")) {
+            recyclerViewHolder.setVisible(R.id.text_xiaofei, false);
         } else {
-            recyclerViewHolder.b(R.id.text_xiaofei, true);
-            recyclerViewHolder.a(R.id.text_xiaofei, "小费$" + MoneyUtils.formatMoney(item.getGratuity()));
+            recyclerViewHolder.setVisible(R.id.text_xiaofei, true);
+            recyclerViewHolder.setText(R.id.text_xiaofei, "小费$" + MoneyUtils.format(item.getGratuity()));
         }
 
-        recyclerViewHolder.a(R.id.text_fee, "使用优惠券-$" + MoneyUtils.formatMoney(item.getDiscount()));
+        recyclerViewHolder.setText(R.id.text_fee, "使用优惠券-$" + MoneyUtils.format(item.getDiscount()));
         // When the pay amount is null, both amount labels are left as they were.
         if (item.getPayAmount() != null) {
-            recyclerViewHolder.a(R.id.text_money, "$" + MoneyUtils.formatMoney(item.getPayAmount()));
+            recyclerViewHolder.setText(R.id.text_money, "$" + MoneyUtils.format(item.getPayAmount()));
             // The second figure is the pay amount times 5 in float, so "12.5" gives 62.5 before
             // formatting. A non-numeric amount throws NumberFormatException.
-            recyclerViewHolder.a(R.id.text_cny, "（￥" + MoneyUtils.formatMoney(String.valueOf(((float) 5) * Float.valueOf(item.getPayAmount()))) + ")");
+            recyclerViewHolder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(((float) 5) * Float.valueOf(item.getPayAmount()))) + ")");
         }
 
         if (item.getUploadImg() != null && !TextUtils.isEmpty(item.getUploadImg())) {
-            recyclerViewHolder.b(R.id.image_remark, true);
-            J priority = C.a(orderFragment.getActivity()).a(item.getUploadImg());
-            priority.b(R.drawable.logo_lx);
-            priority.a(R.drawable.logo_lx);
-            priority.a((ImageView) recyclerViewHolder.a(R.id.image_remark));
+            recyclerViewHolder.setVisible(R.id.image_remark, true);
+            RequestCreator priority = Picasso.with(orderFragment.getActivity()).load(item.getUploadImg());
+            priority.placeholder(R.drawable.logo_lx);
+            priority.error(R.drawable.logo_lx);
+            priority.into((ImageView) recyclerViewHolder.getView(R.id.image_remark));
         } else {
-            recyclerViewHolder.b(R.id.image_remark, false);
+            recyclerViewHolder.setVisible(R.id.image_remark, false);
         }
 
         String format;
         // A null order type throws here. Values other than "1" to "4" leave text_type unchanged.
         if (item.getOrderType().equals("1")) {
-            recyclerViewHolder.b(R.id.text_number, true);
+            recyclerViewHolder.setVisible(R.id.text_number, true);
             format = "专车";
-            recyclerViewHolder.a(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, format);
         } else if (item.getOrderType().equals("2")) {
-            recyclerViewHolder.b(R.id.text_number, false);
+            recyclerViewHolder.setVisible(R.id.text_number, false);
             format = "代驾";
-            recyclerViewHolder.a(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, format);
         } else if (item.getOrderType().equals("3")) {
-            recyclerViewHolder.b(R.id.text_number, false);
+            recyclerViewHolder.setVisible(R.id.text_number, false);
             format = "取送件";
-            recyclerViewHolder.a(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, format);
         } else if (item.getOrderType().equals("4")) {
-            recyclerViewHolder.b(R.id.text_number, false);
+            recyclerViewHolder.setVisible(R.id.text_number, false);
             format = "代购";
-            recyclerViewHolder.a(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, format);
         }
         // This runs after the gratuity check and overrides it: "1" always hides the tip, and "2"
         // always shows it, even when the tip is "0".
         if (item.getIsAssign().equals("1")) {
-            recyclerViewHolder.a(R.id.text_sign, "立即用车");
-            recyclerViewHolder.c(R.id.text_sign, Color.parseColor("#FF0CAA32"));
-            recyclerViewHolder.a(R.id.text_sign, Color.parseColor("#1A0CAA32"));
-            recyclerViewHolder.b(R.id.text_xiaofei, false);
+            recyclerViewHolder.setText(R.id.text_sign, "立即用车");
+            recyclerViewHolder.setTextColor(R.id.text_sign, Color.parseColor("#FF0CAA32"));
+            recyclerViewHolder.setBackgroundColor(R.id.text_sign, Color.parseColor("#1A0CAA32"));
+            recyclerViewHolder.setVisible(R.id.text_xiaofei, false);
         } else if (item.getIsAssign().equals("2")) {
-            recyclerViewHolder.a(R.id.text_sign, "预约用车");
-            recyclerViewHolder.c(R.id.text_sign, Color.parseColor("#FFF5A623"));
-            recyclerViewHolder.a(R.id.text_sign, Color.parseColor("#1AF5A623"));
-            recyclerViewHolder.b(R.id.text_xiaofei, true);
+            recyclerViewHolder.setText(R.id.text_sign, "预约用车");
+            recyclerViewHolder.setTextColor(R.id.text_sign, Color.parseColor("#FFF5A623"));
+            recyclerViewHolder.setBackgroundColor(R.id.text_sign, Color.parseColor("#1AF5A623"));
+            recyclerViewHolder.setVisible(R.id.text_xiaofei, true);
         }
         // A new listener is made per bind. A click on any row dismisses the whole dialog.
-        recyclerViewHolder.a(R.id.container, new OrderConfirmClickListener(this));
+        recyclerViewHolder.setOnClickListener(R.id.container, new OrderConfirmClickListener(this));
     }
 }

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.widget;
 
 import android.content.Context;
+import com.joanzapata.android.QuickAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,14 +12,14 @@ import com.galnoto.wenxun.model.DistrictInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.c_2 {
+public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.ZPopupWindow {
 
     /**
      * SubmitClickListener reads the check state from this list, and setItems replaces it with the
      * caller's list.
      */
     List<DistrictInfo> selectedItems = new ArrayList<>();
-    private b.d.a.c_2<DistrictInfo> adapter;
+    private QuickAdapter<DistrictInfo> adapter;
     private String keyword = "";
     private List<String> selectedNames = new ArrayList<String>();
     private Context context;
@@ -32,7 +33,7 @@ public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.c_2 {
 
 
     @Override
-    protected View a(Context context) {
+    protected View generateCustomView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.pop_set_order, null);
         gridView = (NoScrollGridView) view.findViewById(R.id.gridView);
         confirmButton = (TextView) view.findViewById(R.id.btn_ok);
@@ -45,14 +46,14 @@ public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.c_2 {
     }
 
     /**
-     * adapter is assigned only in a(Context), so calling this before the view is built throws
+     * adapter is assigned only in generateCustomView(Context), so calling this before the view is built throws
      * NullPointerException.
      */
     public void setItems(List<DistrictInfo> data) {
         this.selectedItems = data;
-        adapter.a();
+        adapter.clear();
 
-        adapter.a(selectedItems);
+        adapter.addAll(selectedItems);
         adapter.notifyDataSetChanged();
     }
 

@@ -13,6 +13,6 @@ class PopupOkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Without a listener the click does nothing. order must be set, since its id is read here.
         if (this.popup.listener != null)
-            this.popup.listener.onOrderClick(this.popup.order.getOrderId());
+            this.popup.listener.onGrab(this.popup.order.getID());
     }
 }

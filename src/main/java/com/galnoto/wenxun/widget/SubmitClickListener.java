@@ -22,8 +22,8 @@ class SubmitClickListener implements View.OnClickListener {
         StringBuffer buffer = new StringBuffer();
         String ss = "";
         for (int i = 0; i < popup.selectedItems.size(); i++) {
-            if (popup.selectedItems.get(i).getChecked().equals("1")) {
-                buffer.append(popup.selectedItems.get(i).getId() + ",");
+            if (popup.selectedItems.get(i).getDefault().equals("1")) {
+                buffer.append(popup.selectedItems.get(i).getDcCode() + ",");
                 // ss keeps the buffer after each append, so the single trailing comma can be cut
                 // once below.
                 ss = buffer.toString();
@@ -32,7 +32,7 @@ class SubmitClickListener implements View.OnClickListener {
         // drop the trailing comma
         String orderSet = ss.isEmpty() ? "" : ss.substring(0, ss.length() - 1);
         RetrofitClient.getInstance().applySchedulers(
-                RetrofitClient.getInstance().getApiService().updateOrderSet(orderSet, UserManager.getInstance().getUserId())
+                RetrofitClient.getInstance().getApiService().postOrderSetting(orderSet, UserManager.getInstance().getUserId())
         ).subscribe(new SubmitSubscriber(this));
     }
 }

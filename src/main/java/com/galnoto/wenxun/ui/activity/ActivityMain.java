@@ -24,6 +24,8 @@ import com.galnoto.wenxun.ui.fragment.FragmentOrder;
 import com.galnoto.wenxun.ui.fragment.FragmentState;
 import com.galnoto.wenxun.ui.fragment.FragmentUser;
 import com.galnoto.wenxun.util.UserManager;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
+import com.xdandroid.hellodaemon.IntentWrapper;
 
 import java.util.ArrayList;
 
@@ -59,17 +61,17 @@ public class ActivityMain extends BaseActivity {
     private void requestNotificationPermission() {
         if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
 
-            final com.pedaily.yc.ycdialoglib.b.b_2 cdf = com.pedaily.yc.ycdialoglib.b.b_2.b(getSupportFragmentManager());
-            cdf.e("提示");
-            cdf.b("浣熊打车为了您更好的使用app,需要您打开通知权限？");
-            cdf.b(0.2f);
-            cdf.d("dialog");
-            cdf.c("确定");
-            cdf.a("取消");
-            cdf.a(true);
-            cdf.a(new MainNotificationConfirmListener(this));
-            cdf.b(new MainNotificationCancelListener(this));
-            cdf.h();
+            final CustomDialogFragment cdf = CustomDialogFragment.create(getSupportFragmentManager());
+            cdf.setTitle("提示");
+            cdf.setContent("浣熊打车为了您更好的使用app,需要您打开通知权限？");
+            cdf.setDimAmount(0.2f);
+            cdf.setTag("dialog");
+            cdf.setOkContent("确定");
+            cdf.setCancelContent("取消");
+            cdf.setCancelOutside(true);
+            cdf.setCancelListener(new MainDialogDismissListener(this));
+            cdf.setOkListener(new LoginNotificationConfirmListener(this));
+            cdf.show();
         }
 
     }
@@ -126,23 +128,22 @@ public class ActivityMain extends BaseActivity {
 
 
     /**
-     * state only goes to the subscriber; the request itself carries just the token and the user
-     * id.
+     * state only goes to the subscriber; the request itself carries the user id and the car id.
      */
     public void decreaseState(int state) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().reduceState(UserManager.getInstance().getToken(), UserManager.getInstance().getUserId())).a(new MainFavoriteSubscriber(this, state));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOffline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainFavoriteSubscriber(this, state));
 
     }
 
     public void increaseState(int state) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().addState(UserManager.getInstance().getToken(), UserManager.getInstance().getUserId())).a(new MainCollectSubscriber(this, state));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOnline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainCollectSubscriber(this, state));
 
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        com.xdandroid.hellodaemon.c_2.a(this);
+        IntentWrapper.onBackPressed(this);
     }
 
     /**
@@ -164,7 +165,7 @@ public class ActivityMain extends BaseActivity {
         viewPager.addOnPageChangeListener(new MainPageChangeListener(this));
         viewPager.setCurrentItem(currentTab);
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getState(UserManager.getInstance().getToken())).a(new MainStateSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDriverVehicleData(UserManager.getInstance().getUserId())).subscribe(new MainStateSubscriber(this));
 
 
 
@@ -173,9 +174,9 @@ public class ActivityMain extends BaseActivity {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        radioGroup.setOnCheckedChangeListener(new MainTabCheckedListener(this));
+        radioGroup.setOnCheckedChangeListener(new MainTabCheckListener(this));
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDialogList(UserManager.getInstance().getToken())).a(new ListDialogSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postCheckingOrder(UserManager.getInstance().getUserId())).subscribe(new ListDialogSubscriber(this));
     }
 
 

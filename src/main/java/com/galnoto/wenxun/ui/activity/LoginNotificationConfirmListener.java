@@ -10,8 +10,8 @@ import android.view.View;
 import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 /**
- * Confirm of the "please enable notifications" dialog: closes it and opens the app's notification
- * settings.
+ * Confirm of the "please enable notifications" dialog of the login and main screens: closes it and
+ * opens the app's notification settings.
  */
 class LoginNotificationConfirmListener implements View.OnClickListener {
     final Activity activity;

@@ -3,7 +3,7 @@ package com.galnoto.wenxun.ui.fragment;
 import com.galnoto.wenxun.widget.OrderGrabDialog;
 
 /**
- * Forwards the price confirmed in the grab dialog to FragmentState.loadState, then closes the
+ * Forwards the id of the order grabbed in the dialog to FragmentState.loadState, then closes the
  * dialog.
  */
 class DialogResultListener implements OrderGrabDialog.OnGrabListener {
@@ -17,9 +17,9 @@ class DialogResultListener implements OrderGrabDialog.OnGrabListener {
     }
 
     @Override
-    public void onConfirm(String price) {
+    public void onGrab(String id) {
         // loadState runs before dismiss, while the dialog is still showing.
-        parent.adapter.fragment.loadState(price);
+        parent.adapter.fragment.loadState(id);
         dialog.dismiss();
     }
 }

@@ -10,13 +10,13 @@ import com.galnoto.wenxun.event.OrderChangedEvent;
 import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.UserManager;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import b.d.a.c_2;
+import com.joanzapata.android.QuickAdapter;
 
 public class FragmentHome extends BaseFragment {
 
@@ -34,7 +34,7 @@ public class FragmentHome extends BaseFragment {
   @BindView(R.id.smartRefreshLayout)
   SmartRefreshLayout smartRefreshLayout;
 
-  c_2<Order> adapter;
+  QuickAdapter<Order> adapter;
 
 
   @Override
@@ -51,8 +51,8 @@ public class FragmentHome extends BaseFragment {
   protected void initViews() {
     adapter = new OrderListAdapter(this, getActivity(), R.layout.item_order_now_list);
     listView.setAdapter(adapter);
-    smartRefreshLayout.a(new HomeRefreshListener2(this));
-    smartRefreshLayout.a(new HomeLoadMoreListener(this));
+    smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener2(this));
+    smartRefreshLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));
 
     // EventBus throws on a second register of the same object, so this check must stay.
     if(!EventBus.getDefault().isRegistered(this)){
@@ -81,7 +81,7 @@ public class FragmentHome extends BaseFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void receive(OrderChangedEvent event){
     if(event != null){
-       smartRefreshLayout.b();
+       smartRefreshLayout.autoRefresh();
     }
   }
 

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.fragment;
 
 import android.view.View;
+import com.joanzapata.android.QuickAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.OrderSetPopup;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -38,7 +39,7 @@ public class FragmentState extends BaseFragment {
     @BindView(R.id.text_title)
     TextView text_title;
 
-    b.d.a.c_2<Order> adapter;
+    QuickAdapter<Order> adapter;
     int page = 1;
     int pageSize = 2;
     OrderSetPopup loadingDialog;
@@ -60,7 +61,7 @@ public class FragmentState extends BaseFragment {
     protected void initViews() {
         adapter = new OrderListAdapter2(this, getActivity(), R.layout.item_order_qiangdan_list);
         listView.setAdapter(adapter);
-        smartRefreshLayout.a(new HomeRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -74,10 +75,10 @@ public class FragmentState extends BaseFragment {
     /**
      * Requests the page held in page, which starts at 1; needs a logged-in user from UserManager.
      */
-    public void loadStateList() {
+    public void loadData() {
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().getStateList(UserManager.getUser().getId(), page))
-                .a(new HomeListObserver(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().postOrderLists(UserManager.getUser().getId(), page))
+                .subscribe(new HomeListObserver(this));
     }
 
     // Both 10 and -10 trigger a reload of the state
@@ -89,8 +90,8 @@ public class FragmentState extends BaseFragment {
 
 
     public void loadStateInfo() {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getStateInfo(UserManager.getUser().getId()))
-                .a(new HomeStatusObserver(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDriverVehicleData(UserManager.getUser().getId()))
+                .subscribe(new HomeStatusObserver(this));
     }
 
     /**
@@ -140,8 +141,8 @@ public class FragmentState extends BaseFragment {
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.text_title:
-                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().updateSetting("1001", UserManager.getUser().getId()))
-                        .a(new PopupListObserver(this));
+                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getCategorys("1001", UserManager.getUser().getId()))
+                        .subscribe(new PopupListObserver(this));
                 break;
 
         }
@@ -166,20 +167,20 @@ public class FragmentState extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receive(MainTabEvent subject) {
         if (subject != null) {
-            loadState(subject.getState());
+            onRefreshSignal(subject.getState());
         }
     }
 
     public void loadState(String state) {
         RetrofitClient.getInstance()
                 .applySchedulers(RetrofitClient.getInstance().getApiService()
-                        .updateState(state, UserManager.getUser().getId(), UserManager.getUser().getCarId()))
-                .a(new ToastObserver(this));
+                        .postSijiOrders(state, UserManager.getUser().getId(), UserManager.getUser().getCarId()))
+                .subscribe(new ToastObserver(this));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveOrder(OrderChangedEvent event) {
         if (event != null) {
-            smartRefreshLayout.b();
+            smartRefreshLayout.autoRefresh();
         }
     }
 

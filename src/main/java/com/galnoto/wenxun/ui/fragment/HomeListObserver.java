@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ class HomeListObserver extends ResponseSubscriber<ApiResponse> {
       if (orders != null) {
         // Only page 1 clears old rows; any later page is appended to what is already shown.
         if (fragment.page == 1) {
-          fragment.adapter.a();
+          fragment.adapter.clear();
         }
-        if (fragment.smartRefreshLayout.g()) {
-          fragment.smartRefreshLayout.e();
+        if (fragment.smartRefreshLayout.isRefreshing()) {
+          fragment.smartRefreshLayout.finishRefresh();
         }
-        fragment.adapter.a(orders);
+        fragment.adapter.addAll(orders);
         // Visibility follows the adapter's total count, not this page's size, so an empty later
         // page keeps the list visible.
         if (fragment.adapter.getCount() == 0) {
@@ -41,8 +41,8 @@ class HomeListObserver extends ResponseSubscriber<ApiResponse> {
           fragment.lin_empty.setVisibility(View.GONE);
           fragment.listView.setVisibility(View.VISIBLE);
         }
-        if (fragment.smartRefreshLayout.g()) {
-          fragment.smartRefreshLayout.e();
+        if (fragment.smartRefreshLayout.isRefreshing()) {
+          fragment.smartRefreshLayout.finishRefresh();
         }
       }
     }
@@ -55,8 +55,8 @@ class HomeListObserver extends ResponseSubscriber<ApiResponse> {
     super.onError(e);
     SmartRefreshLayout smartRefreshLayout = fragment.smartRefreshLayout;
     // The null check keeps a late error from throwing once the layout field has been cleared.
-    if (smartRefreshLayout != null && smartRefreshLayout.g()) {
-      fragment.smartRefreshLayout.e();
+    if (smartRefreshLayout != null && smartRefreshLayout.isRefreshing()) {
+      fragment.smartRefreshLayout.finishRefresh();
     }
   }
 }

@@ -1,15 +1,15 @@
 package com.galnoto.wenxun.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class HomeLoadMoreListener implements a_2 {
+class HomeLoadMoreListener implements OnLoadMoreListener {
     final FragmentHome home;
     HomeLoadMoreListener(FragmentHome home) {
         this.home = home;
     }
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Moves to the next page before loadData runs.
         home.page = (home.page + 1);
         home.loadData();

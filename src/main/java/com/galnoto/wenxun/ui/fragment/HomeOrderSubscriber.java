@@ -5,7 +5,7 @@ import android.view.View;
 import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -24,16 +24,16 @@ class HomeOrderSubscriber extends ResponseSubscriber<ApiResponse> {
         if (orders != null) {
 
             if (home.page == 1) {
-                home.adapter.a();
+                home.adapter.clear();
             }
 
             if (orders.size() == 0) {
-                home.smartRefreshLayout.d();
+                home.smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                home.smartRefreshLayout.c();
+                home.smartRefreshLayout.finishLoadMore();
             }
 
-            home.adapter.a(orders);
+            home.adapter.addAll(orders);
             home.adapter.notifyDataSetChanged();
 
             // The empty view depends on the adapter's total, not this page, so an empty later page
@@ -46,8 +46,8 @@ class HomeOrderSubscriber extends ResponseSubscriber<ApiResponse> {
                 home.listView.setVisibility(View.VISIBLE);
             }
 
-            if (home.smartRefreshLayout.g()) {
-                home.smartRefreshLayout.e();
+            if (home.smartRefreshLayout.isRefreshing()) {
+                home.smartRefreshLayout.finishRefresh();
             }
 
         }
@@ -61,8 +61,8 @@ class HomeOrderSubscriber extends ResponseSubscriber<ApiResponse> {
         // smartRefreshLayout is checked for null before use on the error path.
         SmartRefreshLayout smartRefreshLayout = home.smartRefreshLayout;
         if (smartRefreshLayout != null) {
-            if (smartRefreshLayout.g()) {
-                home.smartRefreshLayout.e();
+            if (smartRefreshLayout.isRefreshing()) {
+                home.smartRefreshLayout.finishRefresh();
             }
         }
     }

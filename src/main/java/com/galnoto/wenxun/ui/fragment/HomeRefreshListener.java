@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class HomeRefreshListener implements c_2 {
+class HomeRefreshListener implements OnRefreshListener {
 
   final FragmentState fragment;
 
@@ -15,7 +15,7 @@ class HomeRefreshListener implements c_2 {
    * Refresh resets page to 1. HomeListObserver clears the adapter only when page is 1.
    */
   @Override
-  public void a(h refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     fragment.page = 1;
     fragment.loadData();
   }

@@ -1,15 +1,15 @@
 package com.galnoto.wenxun.ui.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class HomeRefreshListener2 implements c_2 {
+class HomeRefreshListener2 implements OnRefreshListener {
     final FragmentHome home;
     HomeRefreshListener2(FragmentHome home) {
         this.home = home;
     }
     @Override
-    public void a(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // A pull-to-refresh restarts at page 1, which makes HomeOrderSubscriber clear the adapter.
         home.page = 1;
         home.loadData();

@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.fragment;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -11,15 +12,15 @@ import com.galnoto.wenxun.util.MoneyUtils;
 
 import java.text.SimpleDateFormat;
 
-import thirdparty.imageloader.core.GlideManager;
-import thirdparty.imageloader.core.GlideRequestBuilder;
-import thirdparty.listadapter.core.BaseRecyclerAdapter;
-import thirdparty.listadapter.core.RecyclerViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.joanzapata.android.QuickAdapter;
+import com.joanzapata.android.BaseAdapterHelper;
 
 /**
  * Binds grabbable orders in FragmentState. Each row's button opens the grab dialog.
  */
-class OrderListAdapter2 extends BaseRecyclerAdapter<Order> {
+class OrderListAdapter2 extends QuickAdapter<Order> {
 
     final FragmentState fragment;
 
@@ -29,7 +30,7 @@ class OrderListAdapter2 extends BaseRecyclerAdapter<Order> {
     }
 
     @Override
-    protected void convert(RecyclerViewHolder holder, Order order) {
+    protected void convert(BaseAdapterHelper holder, Order order) {
         // getNewAppointmentTime must be a Date or a Number. SimpleDateFormat.format rejects other
         // types and throws on null.
         holder.setText(R.id.text_order_time, new SimpleDateFormat("MM月dd日 HH:mm").format(order.getNewAppointmentTime()));
@@ -60,7 +61,7 @@ class OrderListAdapter2 extends BaseRecyclerAdapter<Order> {
         if (order.getUploadImg() != null && !TextUtils.isEmpty(order.getUploadImg())) {
             holder.setVisible(R.id.image_remark, true);
 
-            GlideRequestBuilder builder = GlideManager.with(fragment.getActivity()).load(order.getUploadImg());
+            RequestBuilder<Drawable> builder = Glide.with(fragment.getActivity()).load(order.getUploadImg());
             builder.placeholder(R.drawable.logo_lx);
             builder.error(R.drawable.logo_lx);
             builder.into(((ImageView) holder.getView(R.id.image_remark)));
@@ -72,19 +73,19 @@ class OrderListAdapter2 extends BaseRecyclerAdapter<Order> {
         if (order.getOrderType().equals("1")) {
             holder.setVisible(R.id.text_number, true);
             holder.setText(R.id.text_type, "专车");
-            holder.setDrawableResource(R.id.text_type, R.drawable.icon_logo_zhuanche);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.icon_logo_zhuanche);
         } else if (order.getOrderType().equals("2")) {
             holder.setVisible(R.id.text_number, false);
             holder.setText(R.id.text_type, "代驾");
-            holder.setDrawableResource(R.id.text_type, R.drawable.icon_logo_daijia);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.icon_logo_daijia);
         } else if (order.getOrderType().equals("3")) {
             holder.setVisible(R.id.text_number, false);
             holder.setText(R.id.text_type, "取送件");
-            holder.setDrawableResource(R.id.text_type, R.drawable.icon_logo_qusongjian);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.icon_logo_qusongjian);
         } else if (order.getOrderType().equals("4")) {
             holder.setVisible(R.id.text_number, false);
             holder.setText(R.id.text_type, "代购");
-            holder.setDrawableResource(R.id.text_type, R.drawable.icon_logo_daigou);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.icon_logo_daigou);
         }
 
         // getIsAssign must not be null. The tip is hidden for "1" and shown for "2", while other
@@ -93,12 +94,12 @@ class OrderListAdapter2 extends BaseRecyclerAdapter<Order> {
             holder.setText(R.id.text_sign, "立即用车");
             holder.setVisible(R.id.text_xiaofei, false);
             holder.setTextColor(R.id.text_sign, Color.parseColor("#FF0CAA32"));
-            holder.setDrawableResource(R.id.text_sign, R.drawable.radio_now);
+            holder.setBackgroundRes(R.id.text_sign, R.drawable.radio_now);
         } else if (order.getIsAssign().equals("2")) {
             holder.setText(R.id.text_sign, "预约用车");
             holder.setVisible(R.id.text_xiaofei, true);
             holder.setTextColor(R.id.text_sign, Color.parseColor("#FFF5A623"));
-            holder.setDrawableResource(R.id.text_sign, R.drawable.radio_yuyue);
+            holder.setBackgroundRes(R.id.text_sign, R.drawable.radio_yuyue);
         }
         // The click listener is set on every row. It can only be triggered when the image is
         // visible, which means an upload URL exists.

@@ -22,7 +22,7 @@ class PopupListObserver extends ResponseSubscriber<ApiResponse> {
       // show.
       fragment.loadingDialog = new OrderSetPopup(fragment.getActivity());
       fragment.loadingDialog.setAnimationStyle(android.R.style.Animation_Toast);
-      fragment.loadingDialog.show(fragment.text_title, 0);
+      fragment.loadingDialog.showViewBottom(fragment.text_title, 0);
       fragment.loadingDialog.setItems(orders);
     }
   }
