@@ -3,17 +3,16 @@ package com.galnoto.wenxun.widget;
 import android.content.Context;
 import android.widget.CheckBox;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
-
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.VehicleInfo;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-class CarListAdapter extends c_2<VehicleInfo> {
+class CarListAdapter extends QuickAdapter<VehicleInfo> {
     final SelectCarDialog fragment;
 
     CarListAdapter(SelectCarDialog fragment, Context context, int layoutResId) {
@@ -22,19 +21,19 @@ class CarListAdapter extends c_2<VehicleInfo> {
     }
 
     @Override
-    protected void a(a_2 viewHolder, VehicleInfo car) {
+    protected void convert(BaseAdapterHelper viewHolder, VehicleInfo car) {
         // A value made only of commas splits to an empty array, and the check then skips the
         // image. Otherwise only the first path is shown.
         String[] path = car.getVehicleImg().split(",");
         if (path.length > 0) {
-            J imageRequest = C.a(fragment.getActivity()).a(path[0]);
-            imageRequest.b(R.drawable.logo_lx);
-            imageRequest.a(R.drawable.logo_lx);
-            imageRequest.a((CircleImageView) viewHolder.a(R.id.image_car));
+            RequestCreator imageRequest = Picasso.with(fragment.getActivity()).load(path[0]);
+            imageRequest.placeholder(R.drawable.logo_lx);
+            imageRequest.error(R.drawable.logo_lx);
+            imageRequest.into((CircleImageView) viewHolder.getView(R.id.image_car));
         }
-        viewHolder.a(R.id.text_type, car.getVehicleName());
-        viewHolder.a(R.id.text_code, car.getVehicleNumber());
-        CheckBox checkBox = (CheckBox) viewHolder.a(R.id.cb_check);
+        viewHolder.setText(R.id.text_type, car.getVehicleName());
+        viewHolder.setText(R.id.text_code, car.getVehicleNumber());
+        CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.cb_check);
         // The checkbox only mirrors isDefault, so taps on the container drive the choice.
         checkBox.setClickable(false);
         if (car.getIsDefault().equals("1")) {
@@ -43,7 +42,7 @@ class CarListAdapter extends c_2<VehicleInfo> {
             checkBox.setChecked(false);
         }
         // A new listener is attached on every bind.
-        viewHolder.a(R.id.container,new CarItemClickListener(this,viewHolder));
+        viewHolder.setOnClickListener(R.id.container,new CarItemClickListener(this,viewHolder));
 
 
 

@@ -10,10 +10,9 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import b.d.a.c_2;
-
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.VehicleInfo;
+import com.joanzapata.android.QuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public class SelectCarDialog extends DialogFragment {
 
     private ListView listView;
 
-    c_2<VehicleInfo> adapter;
+    QuickAdapter<VehicleInfo> adapter;
 
     private List<VehicleInfo> cars = new ArrayList<>();
     OnConfirmListener confirmListener;
@@ -45,7 +44,7 @@ public class SelectCarDialog extends DialogFragment {
         if (bundle != null) {
             cars.clear();
             cars.addAll((List<VehicleInfo>) bundle.getSerializable("data"));
-            adapter.a(cars);
+            adapter.addAll(cars);
             adapter.notifyDataSetChanged();
             // If several cars are marked "1", the last one wins. With none marked, selectedIndex
             // keeps its previous value.

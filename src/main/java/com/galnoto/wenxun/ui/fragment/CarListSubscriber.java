@@ -8,7 +8,7 @@ import com.galnoto.wenxun.model.DriverSummary;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 import com.galnoto.wenxun.widget.SelectCarDialog;
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 import java.io.Serializable;
 
@@ -27,15 +27,15 @@ class CarListSubscriber extends ResponseSubscriber<ApiResponse> {
             if (driverSummary != null && driverSummary.getVegArr() != null) {
                 // A single vehicle leaves nothing to switch to, so only a confirm dialog is shown.
                 if (driverSummary.getVegArr().size() == 1) {
-                    b_2 yc_tishi = b_2.b(fragment.getActivity().getSupportFragmentManager());
-                    yc_tishi.e("提示");
-                    yc_tishi.b("没有更多车辆哦");
-                    yc_tishi.b(0.2f);
-                    yc_tishi.d("dialog");
-                    yc_tishi.c("确定");
-                    yc_tishi.a(true);
-                    yc_tishi.b(new NoMoreCarsConfirmListener(this));
-                    yc_tishi.h();
+                    CustomDialogFragment yc_tishi = CustomDialogFragment.create(fragment.getActivity().getSupportFragmentManager());
+                    yc_tishi.setTitle("提示");
+                    yc_tishi.setContent("没有更多车辆哦");
+                    yc_tishi.setDimAmount(0.2f);
+                    yc_tishi.setTag("dialog");
+                    yc_tishi.setOkContent("确定");
+                    yc_tishi.setCancelOutside(true);
+                    yc_tishi.setOkListener(new DialogConfirmListener(this));
+                    yc_tishi.show();
                 } else {
 
                     SelectCarDialog selectCarDialog = new SelectCarDialog();
@@ -47,7 +47,7 @@ class CarListSubscriber extends ResponseSubscriber<ApiResponse> {
                     FragmentTransaction ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
                     ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     selectCarDialog.show(ft, "df");
-                    selectCarDialog.setOnDismissListener(new DialogDismissListener(this, selectCarDialog));
+                    selectCarDialog.setOnConfirmListener(new DialogDismissListener(this, selectCarDialog));
                     selectCarDialog.setOnItemSelectListener(new CarPickListener(this, driverSummary, selectCarDialog));
                 }
 

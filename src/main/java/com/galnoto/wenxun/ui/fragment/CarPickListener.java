@@ -21,9 +21,9 @@ class CarPickListener implements SelectCarDialog.OnItemSelectListener {
      * closes at once; the outcome is handled by CarSelectCallback.
      */
     @Override
-    public void onItemSelected(int position) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().selectCar(carInfo.getVegArr().get(position).getVmid(), UserManager.getUser().getId()))
-                .a(new CarSelectCallback(this, position));
+    public void onItemSelect(int position) {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postChePartner(carInfo.getVegArr().get(position).getVmid(), UserManager.getUser().getId()))
+                .subscribe(new CarSelectCallback(this, position));
         dialog.dismiss();
     }
 

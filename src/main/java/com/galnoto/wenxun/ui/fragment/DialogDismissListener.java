@@ -15,7 +15,7 @@ class DialogDismissListener implements SelectCarDialog.OnConfirmListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
         dialog.dismiss();
     }
 }

@@ -122,7 +122,7 @@ public class FragmentMap extends BaseFragment {
 
   /**
    * currentLatLng is set only by the location listener, so this sends nothing until a fix has
-   * arrived.
+   * arrived; the listener sends the first fix itself.
    */
   @Override
   protected void onViewsReady() {
@@ -144,7 +144,7 @@ public class FragmentMap extends BaseFragment {
       Coordinate coordinate = new Coordinate();
       coordinate.setLat(currentLatLng.latitude);
       coordinate.setLng(currentLatLng.longitude);
-      RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getNearbyDrivers(
+      RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().queryViewVehicleNum(
             new Gson().toJson(coordinate),"")).subscribe(new MapPointsSubscriber(this));
     }
   }
@@ -154,10 +154,11 @@ public class FragmentMap extends BaseFragment {
     switch (view.getId()) {
       case R.id.image_fresh:
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_anim);
-        if (animation == null) {
+        if (animation != null) {
           image_fresh.setAnimation(animation);
         }
         image_fresh.startAnimation(animation);
+        uploadLocation();
 
         break;
 
@@ -176,6 +177,7 @@ public class FragmentMap extends BaseFragment {
      */
     @Override
     public void onReceiveLocation(BDLocation location) {
+      boolean firstFix = currentLatLng == null;
       currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
       MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
           // 方向信息
@@ -197,6 +199,9 @@ public class FragmentMap extends BaseFragment {
          * 设置地图状态
          */
       baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+      if (firstFix) {
+        uploadLocation();
+      }
     }
   }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.event.OrderListRefreshEvent;
 import com.galnoto.wenxun.model.Order;
@@ -14,7 +14,8 @@ import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.MoneyUtils;
 import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.NoScrollListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.joanzapata.android.QuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,8 +24,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import b.d.a.c_2;
 
 public class FragmentOrder extends BaseFragment {
 
@@ -48,7 +47,7 @@ public class FragmentOrder extends BaseFragment {
   @BindView(R.id.smartRefreshLayout)
   SmartRefreshLayout smartRefreshLayout;
 
-  c_2<OrderList> adapter;
+  QuickAdapter<OrderList> adapter;
 
   @Override
   protected int getLayoutResId() {
@@ -75,7 +74,7 @@ public class FragmentOrder extends BaseFragment {
     listView.setAdapter(adapter);
     text_time_start.setOnClickListener(new FirstTabClickListener(this));
     text_time_end.setOnClickListener(new SecondTabClickListener(this));
-    smartRefreshLayout.a(new OrderRefreshListener(this));
+    smartRefreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
 
     if(!EventBus.getDefault().isRegistered(this)){
       EventBus.getDefault().register(this);
@@ -115,15 +114,15 @@ public class FragmentOrder extends BaseFragment {
    */
   public void showTimePicker(int tab) {
 
-    new b_2(getActivity(), new DatePickListener(this,tab)).a().j();
+    new TimePickerBuilder(getActivity(), new DatePickListener(this,tab)).build().show();
   }
 
   /**
-   * getOrderList takes endTime first and startTime last, so keep this argument order.
+   * postOrderItemLists takes endTime first and startTime last, so keep this argument order.
    */
   public void loadData() {
     RetrofitClient.getInstance()
-          .applySchedulers(RetrofitClient.getInstance().getApiService().getOrderList(endTime,
+          .applySchedulers(RetrofitClient.getInstance().getApiService().postOrderItemLists(endTime,
           UserManager.getInstance().getUserId(), startTime))
           .subscribe(new OrderListObserver(this));
   }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.widget.NoScrollListView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class FragmentOrder_ViewBinding implements Unbinder {
   private FragmentOrder target;

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.event.PaymentSuccessEvent;
 import com.galnoto.wenxun.model.DriverSummary;
@@ -18,6 +20,8 @@ import com.galnoto.wenxun.model.VehicleInfo;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.MoneyUtils;
 import com.galnoto.wenxun.util.UserManager;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -61,8 +65,8 @@ public class FragmentUser extends BaseFragment {
     List<String> listOptions1 = new ArrayList<>();
     List<String> listOptions2 = new ArrayList<>();
     /**
-     * Index into listOptions1 used by saveDistance. Starting at 1 means listOptions1 needs at
-     * least two entries before saving, or get throws IndexOutOfBoundsException.
+     * Index into listOptions1 used by saveDistance; the distance picker sets it to the option
+     * picked.
      */
     int idx1 = 1;
 
@@ -81,10 +85,10 @@ public class FragmentUser extends BaseFragment {
         text_name.setText(info.getVEntity().getPartnerName());
         // The avatar is loaded only for a non-null, non-empty image URL.
         if (info.getVEntity().getDriverLicenseImg() != null && !info.getVEntity().getDriverLicenseImg().equals("")) {
-            b.e.a.J builder = b.e.a.C.a(getActivity()).a(info.getVEntity().getDriverLicenseImg());
-            builder.b(R.drawable.logo_lx);
-            builder.a(R.drawable.logo_lx);
-            builder.a(imageView);
+            RequestCreator builder = Picasso.with(getActivity()).load(info.getVEntity().getDriverLicenseImg());
+            builder.placeholder(R.drawable.logo_lx);
+            builder.error(R.drawable.logo_lx);
+            builder.into(imageView);
         }
 
         cardList = info.getVegArr();
@@ -105,12 +109,12 @@ public class FragmentUser extends BaseFragment {
         if (info.getVEntity().getTel() != null) {
             UserInfo userInfo = UserManager.getUser();
             userInfo.setTel(info.getVEntity().getTel());
-            UserManager.saveUser(userInfo);
             if (selectedCard != null) {
                 // vmid must be a decimal integer string, or Integer.valueOf throws
                 // NumberFormatException.
                 userInfo.setCarId(Integer.valueOf(selectedCard.getVmid()));
             }
+            UserManager.saveUser(userInfo);
         }
         if (selectedCard != null) {
             text_type.setText(selectedCard.getVehicleName());
@@ -119,10 +123,10 @@ public class FragmentUser extends BaseFragment {
             // getVehicleImg must not be null.
             String[] carimages = selectedCard.getVehicleImg().split(",");
             if (carimages.length > 0) {
-                b.e.a.J builder = b.e.a.C.a(getActivity()).a(carimages[0]);
-                builder.b(R.drawable.logo_lx);
-                builder.a(R.drawable.logo_lx);
-                builder.a(image_car);
+                RequestCreator builder = Picasso.with(getActivity()).load(carimages[0]);
+                builder.placeholder(R.drawable.logo_lx);
+                builder.error(R.drawable.logo_lx);
+                builder.into(image_car);
             }
         }
 
@@ -152,19 +156,19 @@ public class FragmentUser extends BaseFragment {
     }
 
     public void loadUserInfo() {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(UserManager.getUser().getId()))
-                .a(new UserInfoCallback(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(UserManager.getUser().getId()))
+                .subscribe(new UserInfoCallback(this));
     }
 
     public void loadCardList() {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getRange(UserManager.getUser().getId()))
-                .a(new DistanceTextSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postPolygon(UserManager.getUser().getId()))
+                .subscribe(new DistanceTextSubscriber(this));
     }
 
     public void saveDistance() {
         // Sends the option at idx1, not a label from listOptions2.
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().updateSetting(UserManager.getUser().getId(), listOptions1.get(idx1)))
-                .a(new ToastResultSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), listOptions1.get(idx1)))
+                .subscribe(new ToastResultSubscriber(this));
     }
 
     /**
@@ -178,17 +182,17 @@ public class FragmentUser extends BaseFragment {
             listOptions2.add(Integer.valueOf(options1.get(i)) / 1000 + "km");
         }
 
-        com.bigkoo.pickerview.f.h pvOptions = new com.bigkoo.pickerview.b.a_2(getActivity(), new DistancePickerListener(this)).a();
-        pvOptions.a(listOptions2);
-        pvOptions.j();
+        OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(getActivity(), new DistancePickerListener(this)).build();
+        pvOptions.setPicker(listOptions2);
+        pvOptions.show();
     }
 
     @OnClick({R.id.text_setting, R.id.text_kefu, R.id.lin_car, R.id.fanwei, R.id.text_tuijian, R.id.text_chongzhi, R.id.rb_set, R.id.rb_user})
     void onClick(View view) {
         switch (view.getId()) {
             case R.id.lin_car:
-                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(UserManager.getUser().getId()))
-                        .a(new CarListSubscriber(this));
+                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(UserManager.getUser().getId()))
+                        .subscribe(new CarListSubscriber(this));
                 break;
             case R.id.text_setting:
                 ARouter.getInstance().build("/hx/system").navigation();
@@ -217,8 +221,8 @@ public class FragmentUser extends BaseFragment {
                 if (listOptions1.size() != 0 ) {
                     showDistancePicker(listOptions1);
                 }else {
-                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().updateSetting(UserManager.getUser().getId(), ""))
-                            .a(new UserStringListSubscriber(this));
+                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), ""))
+                            .subscribe(new UserStringListSubscriber(this));
                 }
                 break;
         }

@@ -7,15 +7,15 @@ import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.model.OrderList;
 import com.galnoto.wenxun.widget.NoScrollListView;
 
-import java.text.SimpleDateFormat;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
 
-import thirdparty.listadapter.core.BaseRecyclerAdapter;
-import thirdparty.listadapter.core.RecyclerViewHolder;
+import java.text.SimpleDateFormat;
 
 /**
  * Holds one date group per item and nests its orders in a non-scrolling list.
  */
-class OrderGroupAdapter extends BaseRecyclerAdapter<OrderList> {
+class OrderGroupAdapter extends QuickAdapter<OrderList> {
 
     final FragmentOrder fragment;
 
@@ -25,7 +25,7 @@ class OrderGroupAdapter extends BaseRecyclerAdapter<OrderList> {
     }
 
     @Override
-    protected void convert(RecyclerViewHolder holder, OrderList orderList) {
+    protected void convert(BaseAdapterHelper holder, OrderList orderList) {
 
         // The header date comes from the first order, so every group needs at least one order. An
         // empty group throws IndexOutOfBoundsException.

@@ -7,15 +7,15 @@ import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.util.MoneyUtils;
 
-import java.util.List;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
 
-import thirdparty.listadapter.core.BaseRecyclerAdapter;
-import thirdparty.listadapter.core.RecyclerViewHolder;
+import java.util.List;
 
 /**
  * Binds one order row inside a date group. Keeps a reference to its group adapter.
  */
-class OrderItemAdapter extends BaseRecyclerAdapter<Order> {
+class OrderItemAdapter extends QuickAdapter<Order> {
 
     final OrderGroupAdapter groupAdapter;
 
@@ -25,7 +25,7 @@ class OrderItemAdapter extends BaseRecyclerAdapter<Order> {
     }
 
     @Override
-    protected void convert(RecyclerViewHolder holder, Order order) {
+    protected void convert(BaseAdapterHelper holder, Order order) {
 
         // The platform fee is shown as it comes, while the other amounts go through
         // MoneyUtils.format.
@@ -46,19 +46,19 @@ class OrderItemAdapter extends BaseRecyclerAdapter<Order> {
         if (order.getOrderType().equals("1")) {
             holder.setText(R.id.text_type, "专车");
             holder.setTextColor(R.id.text_type, Color.parseColor("#FF0CAA32"));
-            holder.setDrawableResource(R.id.text_type, R.drawable.radio_zhuanche);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.radio_zhuanche);
         } else if (order.getOrderType().equals("2")) {
             holder.setText(R.id.text_type, "代驾");
             holder.setTextColor(R.id.text_type, Color.parseColor("#FFF5A623"));
-            holder.setDrawableResource(R.id.text_type, R.drawable.radio_daijia);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.radio_daijia);
         } else if (order.getOrderType().equals("3")) {
             holder.setText(R.id.text_type, "取送件");
             holder.setTextColor(R.id.text_type, Color.parseColor("#FF669B83"));
-            holder.setDrawableResource(R.id.text_type, R.drawable.radio_qusongjian);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.radio_qusongjian);
         } else if (order.getOrderType().equals("4")) {
             holder.setText(R.id.text_type, "代购");
             holder.setTextColor(R.id.text_type, Color.parseColor("#FFCD8A50"));
-            holder.setDrawableResource(R.id.text_type, R.drawable.radio_daigou);
+            holder.setBackgroundRes(R.id.text_type, R.drawable.radio_daigou);
         }
     }
 

@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.fragment;
 
 import android.view.View;
 
-import com.galnoto.wenxun.model.OrderList;
+import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 import com.galnoto.wenxun.util.MoneyUtils;
@@ -24,7 +24,7 @@ class OrderListObserver extends ResponseSubscriber<ApiResponse> {
     public void onNext(ApiResponse response) {
         // A null response changes nothing, so the old list and totals stay on screen.
         if (response != null) {
-            List<OrderList> list = (List<OrderList>) response.getData();
+            List<Order> list = (List<Order>) response.getData();
             // The list is cleared first. Because of this, a response with null data ends with an
             // empty list and shows the empty view.
             fragment.adapter.clear();
@@ -50,8 +50,8 @@ class OrderListObserver extends ResponseSubscriber<ApiResponse> {
                 fragment.listView.setVisibility(View.VISIBLE);
                 fragment.lin_empty.setVisibility(View.GONE);
             }
-            if (fragment.smartRefreshLayout.g()) {
-                fragment.smartRefreshLayout.e();
+            if (fragment.smartRefreshLayout.isRefreshing()) {
+                fragment.smartRefreshLayout.finishRefresh();
             }
         }
     }

@@ -1,9 +1,12 @@
 package com.galnoto.wenxun.ui.fragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 /**
  * Reloads the order list through FragmentOrder.loadData.
  */
-class OrderRefreshListener implements com.scwang.smartrefresh.layout.e.c_2 {
+class OrderRefreshListener implements OnRefreshListener {
 
     final FragmentOrder fragment;
 
@@ -12,7 +15,7 @@ class OrderRefreshListener implements com.scwang.smartrefresh.layout.e.c_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.loadData();
     }
 }

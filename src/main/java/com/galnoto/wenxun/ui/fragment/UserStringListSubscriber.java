@@ -19,12 +19,12 @@ class UserStringListSubscriber extends ResponseSubscriber<ApiResponse> {
                 if(strings != null){
                     // Clearing first keeps repeated loads from duplicating options. A failed or
                     // empty response leaves the old list as it was.
-                    fragment.distanceValues.clear();
+                    fragment.listOptions1.clear();
                     for (int i = 0; i <strings.length ; i++) {
-                        fragment.distanceValues.add(strings[i]);
+                        fragment.listOptions1.add(strings[i]);
 
                     }
-                    fragment.showDistancePicker(fragment.distanceValues);
+                    fragment.showDistancePicker(fragment.listOptions1);
                 }
             }
         }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser.onClick, with rapid repeat taps dropped by the debouncing base.
  */
-class UserClickListenerAa extends DebouncingOnClickListener {
+class UserRangeClickListener extends DebouncingOnClickListener {
     final FragmentUser_ViewBinding binding;
     final FragmentUser user;
-    UserClickListenerAa(FragmentUser_ViewBinding binding, FragmentUser user) {
+    UserRangeClickListener(FragmentUser_ViewBinding binding, FragmentUser user) {
         this.binding = binding;
         this.user = user;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser.onClick, with rapid repeat taps dropped by the debouncing base.
  */
-class UserClickListenerCa extends DebouncingOnClickListener {
+class UserRechargeClickListener extends DebouncingOnClickListener {
     final FragmentUser_ViewBinding binding;
     final FragmentUser user;
-    UserClickListenerCa(FragmentUser_ViewBinding binding, FragmentUser user) {
+    UserRechargeClickListener(FragmentUser_ViewBinding binding, FragmentUser user) {
         this.binding = binding;
         this.user = user;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser.onClick, with rapid repeat taps dropped by the debouncing base.
  */
-class UserClickListenerBa extends DebouncingOnClickListener {
+class UserPromotionClickListener extends DebouncingOnClickListener {
     final FragmentUser_ViewBinding binding;
     final FragmentUser user;
-    UserClickListenerBa(FragmentUser_ViewBinding binding, FragmentUser user) {
+    UserPromotionClickListener(FragmentUser_ViewBinding binding, FragmentUser user) {
         this.binding = binding;
         this.user = user;
     }

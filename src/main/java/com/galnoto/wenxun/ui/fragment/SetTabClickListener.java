@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser.onClick, with rapid repeat taps dropped by the debouncing base.
  */
-class UserClickListenerDa extends DebouncingOnClickListener {
+class SetTabClickListener extends DebouncingOnClickListener {
     final FragmentUser_ViewBinding binding;
     final FragmentUser user;
-    UserClickListenerDa(FragmentUser_ViewBinding binding, FragmentUser user) {
+    SetTabClickListener(FragmentUser_ViewBinding binding, FragmentUser user) {
         this.binding = binding;
         this.user = user;
     }

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser.onClick, with rapid repeat taps dropped by the debouncing base.
  */
-class UserClickListenerEa extends DebouncingOnClickListener {
+class UserCarClickListener extends DebouncingOnClickListener {
     final FragmentUser_ViewBinding binding;
     final FragmentUser user;
-    UserClickListenerEa(FragmentUser_ViewBinding binding, FragmentUser user) {
+    UserCarClickListener(FragmentUser_ViewBinding binding, FragmentUser user) {
         this.binding = binding;
         this.user = user;
     }
