@@ -1,6 +1,8 @@
 package backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -203,6 +205,14 @@ public final class Accounts {
         }
         Map<String, Object> summary = new LinkedHashMap<>();
         summary.put("vEntity", partner);
+        List<Map<String, Object>> owned = new ArrayList<>();
+        for (Map<String, Object> vehicle : vehicles.values()) {
+            if (vehicle.get("Pmid").equals(partner.ID)) {
+                vehicle.put("IsDefault", vehicle.get("Vmid").equals(partner.CarID) ? "1" : "0");
+                owned.add(vehicle);
+            }
+        }
+        summary.put("vegArr", owned);
         return Backend.Reply.ok("获取成功", summary);
     }
 }

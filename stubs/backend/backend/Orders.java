@@ -17,7 +17,7 @@ import java.util.Set;
  * states: "1" waiting for a driver, "2" taken, "3" on the way, "4" arrived, "5" under way, "6" settled.
  */
 public final class Orders {
-    static final int PAGE = 10;
+    public static final int PAGE = 10;
     /** The service types (dictionary 1001), by code; an order's OrderType is one of them. */
     private static final String[][] TYPES = {{"1", "专车"}, {"2", "代驾"}, {"3", "取送件"}, {"4", "代购"}};
 
@@ -68,6 +68,16 @@ public final class Orders {
         order.putAll(fields);
         orders.put(id, order);
         return id;
+    }
+
+    /** Another driver's app took the order. */
+    public synchronized void takeOrder(String orderId, int driverId) {
+        orders.get(orderId).put("State", "2");
+        orders.get(orderId).put("Pmid", driverId);
+    }
+
+    public synchronized boolean online(int driverId) {
+        return online.contains(driverId);
     }
 
     /** An order's field as the server keeps it. */

@@ -9,7 +9,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ui.activity.ActivityLogin;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -128,6 +132,16 @@ public final class Host {
             public void onActivityDestroyed(Activity activity) {
             }
         };
+    }
+
+    /** Logs the driver in through the login screen and returns the screen it opens. */
+    public static Activity login(String phone, String password) {
+        Activity login = start(ActivityLogin.class);
+        ((TextView) login.findViewById(R.id.text_account)).setText(phone);
+        ((TextView) login.findViewById(R.id.text_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_xieyi)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return follow();
     }
 
     /** The text of the last toast shown. */

@@ -64,7 +64,7 @@ public class FragmentHome extends BaseFragment {
    * Requests the current page for the logged-in user; HomeOrderSubscriber handles the reply.
    */
   public void loadData() {
-    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getNowOrderList(
+    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postNormalOrder(
           UserManager.getInstance().getUserId(), page)).subscribe(new HomeOrderSubscriber(this));
   }
 
