@@ -13,9 +13,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.image.loader.GlideManager;
-import lib.image.loader.GlideRequestBuilder;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -104,7 +103,7 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.MediaViewHol
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
-                GlideRequestBuilder request = GlideManager.with(holder.itemView.getContext()).load(path);
+                RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(path);
                 request.placeholder(R.drawable.loading);
                 request.into(holder.image);
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for PictureSelector 2.2's selection settings (that line is not served). */
@@ -12,6 +13,7 @@ public class PictureSelectionModel {
     private final int mimeType;
     private int themeId;
     private int maxSelectNum = 9;
+    private ArrayList<LocalMedia> selection = new ArrayList<>();
 
     PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
@@ -29,12 +31,19 @@ public class PictureSelectionModel {
         return this;
     }
 
+    /** The items chosen before: the gallery answers them first, then the new ones, {@code maxSelectNum} at most. */
+    public PictureSelectionModel selectionMedia(List<LocalMedia> selectionMedia) {
+        selection = new ArrayList<>(selectionMedia);
+        return this;
+    }
+
     /** Starts the gallery; its answer reaches the activity's onActivityResult with {@code requestCode}. */
     public void forResult(int requestCode) {
         Intent intent = new Intent(selector.activity, PictureSelectorActivity.class)
                 .putExtra(PictureSelectorActivity.EXTRA_MIME_TYPE, mimeType)
                 .putExtra(PictureSelectorActivity.EXTRA_MAX_SELECT_NUM, maxSelectNum)
-                .putExtra(PictureSelectorActivity.EXTRA_THEME, themeId);
+                .putExtra(PictureSelectorActivity.EXTRA_THEME, themeId)
+                .putExtra(PictureSelector.EXTRA_RESULT_SELECTION, selection);
         selector.activity.startActivityForResult(intent, requestCode);
     }
 

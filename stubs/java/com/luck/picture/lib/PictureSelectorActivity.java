@@ -23,7 +23,8 @@ import java.util.List;
  * Stand-in for PictureSelector 2.2's gallery screen (that line is not served). Choosing is the device's
  * part: it asks the system for items of the wanted kind (ACTION_GET_CONTENT), copies each into the cache
  * dir and finishes with RESULT_OK and the {@link LocalMedia} list that
- * {@link PictureSelector#obtainMultipleResult} reads; nothing chosen finishes with RESULT_CANCELED.
+ * {@link PictureSelector#obtainMultipleResult} reads (the items chosen before first); nothing chosen finishes
+ * with RESULT_CANCELED.
  */
 public class PictureSelectorActivity extends Activity {
     static final String EXTRA_MIME_TYPE = "mime_type";
@@ -73,9 +74,10 @@ public class PictureSelectorActivity extends Activity {
                 uris.add(data.getData());
             }
         }
-        int max = getIntent().getIntExtra(EXTRA_MAX_SELECT_NUM, 1);
+        List<LocalMedia> chosen = PictureSelector.obtainMultipleResult(getIntent());
+        int max = getIntent().getIntExtra(EXTRA_MAX_SELECT_NUM, 1) - chosen.size();
         ArrayList<LocalMedia> medias = new ArrayList<>();
-        for (Uri uri : uris.subList(0, Math.min(max, uris.size()))) {
+        for (Uri uri : uris.subList(0, Math.max(0, Math.min(max, uris.size())))) {
             LocalMedia media = copy(uri);
             if (media != null) {
                 medias.add(media);
@@ -84,6 +86,7 @@ public class PictureSelectorActivity extends Activity {
         if (medias.isEmpty()) {
             setResult(RESULT_CANCELED);
         } else {
+            medias.addAll(0, chosen);
             setResult(RESULT_OK, new Intent().putExtra(PictureSelector.EXTRA_RESULT_SELECTION, medias));
         }
         finish();

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
+import com.joanzapata.android.QuickAdapter;
 import com.galnoto.wenxun.model.CircleFeed;
 import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.NoScrollGridView;
@@ -54,7 +55,7 @@ public class ActivityCircleDetail extends BaseActivity {
      */
     private int circleId = -1;
 
-    private b.d.a.c_2<CircleFeed> adapter;
+    private QuickAdapter<CircleFeed> adapter;
 
 
 

@@ -8,7 +8,8 @@ import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.MerchantInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.joanzapata.android.QuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * @Description 关注
@@ -19,7 +20,7 @@ public class ActivityMyCare extends BaseActivity {
     ListView listView;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    private b.d.a.c_2<MerchantInfo> adapter;
+    private QuickAdapter<MerchantInfo> adapter;
     @BindView(R.id.empty_view)
     View empty_view;
     /**
@@ -38,8 +39,8 @@ public class ActivityMyCare extends BaseActivity {
         listView.setAdapter(adapter);
 
         // Refresh and load-more each get their own listener on smartRefreshLayout.
-        smartRefreshLayout.a(new MyCareRefreshListener(this));
-        smartRefreshLayout.a(new MyCareLoadMoreListener(this));
+        smartRefreshLayout.setOnRefreshListener(new MyCareRefreshListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new MyCareLoadMoreListener(this));
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.galnoto.wenxun.ui.activity;
 import android.view.View;
 import android.widget.ListView;
 
-import b.d.a.c_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Moment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.joanzapata.android.QuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMyDianzan extends BaseActivity {
 
@@ -24,7 +24,7 @@ public class ActivityMyDianzan extends BaseActivity {
   int page = 1;
   @BindView(R.id.listView)
   ListView listView;
-  private c_2<Moment> adapter;
+  private QuickAdapter<Moment> adapter;
 
   @Override
   protected void initLayout() {
@@ -33,8 +33,8 @@ public class ActivityMyDianzan extends BaseActivity {
     // listView and smartRefreshLayout are used right after the layout is set, so both must already
     // be bound here.
     listView.setAdapter(adapter);
-    smartRefreshLayout.a(new MyDianzanRefreshListener(this));
-    smartRefreshLayout.a(new MyDianzanLoadMoreListener(this));
+    smartRefreshLayout.setOnRefreshListener(new MyDianzanRefreshListener(this));
+    smartRefreshLayout.setOnLoadMoreListener(new MyDianzanLoadMoreListener(this));
   }
 
   @Override

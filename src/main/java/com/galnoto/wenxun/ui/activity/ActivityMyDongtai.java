@@ -3,13 +3,13 @@ package com.galnoto.wenxun.ui.activity;
 import android.view.View;
 import android.widget.ListView;
 
-import b.d.a.c_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Moment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.joanzapata.android.QuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ActivityMyDongtai extends BaseActivity {
 
@@ -24,7 +24,7 @@ public class ActivityMyDongtai extends BaseActivity {
   int page = 1;
   @BindView(R.id.listView)
   ListView listView;
-  private c_2<Moment> adapter;
+  private QuickAdapter<Moment> adapter;
 
   @Override
   protected void initLayout() {
@@ -33,8 +33,8 @@ public class ActivityMyDongtai extends BaseActivity {
     // listView and smartRefreshLayout are used right after the layout is set, so both must already
     // be bound here.
     listView.setAdapter(adapter);
-    smartRefreshLayout.a(new MyDongtaiRefreshListener(this));
-    smartRefreshLayout.a(new MyDongtaiLoadMoreListener(this));
+    smartRefreshLayout.setOnRefreshListener(new MyDongtaiRefreshListener(this));
+    smartRefreshLayout.setOnLoadMoreListener(new MyDongtaiLoadMoreListener(this));
   }
 
   @Override

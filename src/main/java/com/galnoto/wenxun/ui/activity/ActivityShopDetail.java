@@ -1,6 +1,7 @@
 package com.galnoto.wenxun.ui.activity;
 
 import android.Manifest;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
@@ -11,7 +12,11 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ConfigKeys;
+import com.joanzapata.android.QuickAdapter;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.galnoto.wenxun.model.Banner;
 import com.galnoto.wenxun.model.MerchantInfo;
@@ -19,10 +24,6 @@ import com.galnoto.wenxun.widget.NoScrollGridView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import lib.adapter.list.ListItemAdapter;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
 
 /**
  * Shows one merchant passed in the launching intent's "data" extra, plus its phone button and an
@@ -37,7 +38,7 @@ public class ActivityShopDetail extends BaseActivity {
     @BindView(R.id.gridView) NoScrollGridView gridView;
 
     MerchantInfo shop = null;
-    private ListItemAdapter<Banner> shopAdapter;
+    private QuickAdapter<Banner> shopAdapter;
     List<String> imageUrls = new ArrayList<>();
 
     @Override
@@ -64,8 +65,8 @@ public class ActivityShopDetail extends BaseActivity {
             // "null".
             text_address.setText("店铺地址："+shop.getAddress());
             text_time.setText("营业时间："+shop.getJobTime());
-            // getAvatar() is appended directly to the fixed base URL with no separator added.
-            ImageRequest cq = ImageLoader.with(this).load("http://203.0.113.10:3725/"+shop.getAvatar());
+            // getAvatar() is appended as stored, after the image host and a slash.
+            RequestBuilder<Drawable> cq = Glide.with(this).load(ConfigKeys.imageHost + "/"+shop.getAvatar());
             //设置图片加载中的图片
             cq.placeholder(R.drawable.logo_lx);
             //设置加载失败的图片
@@ -73,7 +74,7 @@ public class ActivityShopDetail extends BaseActivity {
             //设置ImageView
             cq.into(avatar);
 
-            ImageRequest cq1 = ImageLoader.with(this).load("http://203.0.113.10:3725/"+shop.getBanner());
+            RequestBuilder<Drawable> cq1 = Glide.with(this).load(ConfigKeys.imageHost + "/"+shop.getBanner());
             //设置图片加载中的图片
             cq1.placeholder(R.drawable.bg_top_login);
             //设置加载失败的图片

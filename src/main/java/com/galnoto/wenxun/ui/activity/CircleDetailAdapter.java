@@ -4,9 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ConfigKeys;
 import com.galnoto.wenxun.model.CircleFeed;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-class CircleDetailAdapter extends b.d.a.c_2<CircleFeed> {
+class CircleDetailAdapter extends QuickAdapter<CircleFeed> {
     final ActivityCircleDetail activity;
 
     CircleDetailAdapter(ActivityCircleDetail activity, Context context, int layoutResId) {
@@ -15,12 +20,12 @@ class CircleDetailAdapter extends b.d.a.c_2<CircleFeed> {
     }
 
     @Override
-    protected void a(b.d.a.a_2 holder, CircleFeed item) {
-        holder.a(R.id.text_name, item.getName());
-        holder.a(R.id.text_time, item.getTime());
-        holder.a(R.id.text_content, item.getContent());
-        b.e.a.J requestBuilder = b.e.a.C.a(activity).a("http://203.0.113.10:3725/" + item.getImage());
-        requestBuilder.b(R.drawable.logo_lx);
-        requestBuilder.a((ImageView) holder.a(R.id.imageView));
+    protected void convert(BaseAdapterHelper holder, CircleFeed item) {
+        holder.setText(R.id.text_name, item.getName());
+        holder.setText(R.id.text_time, item.getCreateTime());
+        holder.setText(R.id.text_content, item.getContent());
+        RequestCreator requestBuilder = Picasso.with(activity).load(ConfigKeys.imageHost + "/" + item.getAvatar());
+        requestBuilder.placeholder(R.drawable.logo_lx);
+        requestBuilder.into((ImageView) holder.getView(R.id.imageView));
     }
 }

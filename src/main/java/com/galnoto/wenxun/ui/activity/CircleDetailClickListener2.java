@@ -17,7 +17,7 @@ class CircleDetailClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(this.holder.activity, ActivityCircleDetail.class);
-        intent.putExtra("", this.item.getId());
+        intent.putExtra("id", this.item.getId());
         this.holder.activity.startActivity(intent);
     }
 }

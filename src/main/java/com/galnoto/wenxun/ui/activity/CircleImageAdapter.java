@@ -4,15 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
-
-class CircleImageAdapter extends c_2<String> {
+class CircleImageAdapter extends QuickAdapter<String> {
     final MyDianzanAdapter holder;
 
     CircleImageAdapter(MyDianzanAdapter circleHolder, Context context, int i, List list) {
@@ -21,11 +20,11 @@ class CircleImageAdapter extends c_2<String> {
     }
 
     @Override
-    protected void a(a_2 recyclerViewHolder, String str) {
-        J request = C.a(this.holder.activity).a(str);
-        request.b(R.drawable.icon_default_image);
-        request.a(R.drawable.icon_default_image);
-        request.a((ImageView) recyclerViewHolder.a(R.id.imageView));
-        recyclerViewHolder.a(R.id.imageView, new ImagePreviewClickListener(this, str));
+    protected void convert(BaseAdapterHelper recyclerViewHolder, String str) {
+        RequestCreator request = Picasso.with(this.holder.activity).load(str);
+        request.placeholder(R.drawable.icon_default_image);
+        request.error(R.drawable.icon_default_image);
+        request.into((ImageView) recyclerViewHolder.getView(R.id.imageView));
+        recyclerViewHolder.setOnClickListener(R.id.imageView, new ImagePreviewClickListener(this, str));
     }
 }

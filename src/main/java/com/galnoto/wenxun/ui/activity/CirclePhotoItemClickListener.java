@@ -20,7 +20,7 @@ class CirclePhotoItemClickListener implements MediaAdapter.OnItemClickListener {
             LocalMedia localMedia = (LocalMedia) this.activity.selectedMedia.get(position);
             switch (PictureMimeType.pictureToVideo(localMedia.getPictureType())) {
                 case 1:
-                    PictureSelector.create(this.activity).themeStyle(this.activity.themeId).openExternalPreview(position, this.activity.selectedMedia);
+                    PictureSelector.create(this.activity).themeStyle(this.activity.pictureStyle).openExternalPreview(position, this.activity.selectedMedia);
                     return;
                 case 2:
                     PictureSelector.create(this.activity).externalPictureVideo(localMedia.getPath());

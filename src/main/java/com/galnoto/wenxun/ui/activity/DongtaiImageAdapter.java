@@ -4,15 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
-
-class DongtaiImageAdapter extends c_2<String> {
+class DongtaiImageAdapter extends QuickAdapter<String> {
     final MyDongtaiAdapter activity;
 
     DongtaiImageAdapter(MyDongtaiAdapter adapter, Context context, int layoutId, List elements) {
@@ -21,11 +20,11 @@ class DongtaiImageAdapter extends c_2<String> {
     }
 
     @Override
-    protected void a(a_2 holder, String ele) {
-        J builder = C.a(this.activity.activity).a(ele);
-        builder.b(R.drawable.icon_default_image);
-        builder.a(R.drawable.icon_default_image);
-        builder.a((ImageView) holder.a(R.id.imageView));
-        holder.a(R.id.imageView, new ImagePreviewClickListener2(this, ele));
+    protected void convert(BaseAdapterHelper holder, String ele) {
+        RequestCreator builder = Picasso.with(this.activity.activity).load(ele);
+        builder.placeholder(R.drawable.icon_default_image);
+        builder.error(R.drawable.icon_default_image);
+        builder.into((ImageView) holder.getView(R.id.imageView));
+        holder.setOnClickListener(R.id.imageView, new ImagePreviewClickListener2(this, ele));
     }
 }

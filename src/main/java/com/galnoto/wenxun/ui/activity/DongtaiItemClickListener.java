@@ -17,7 +17,7 @@ class DongtaiItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(this.adapter.activity, ActivityCircleDetail.class);
-        intent.putExtra("", this.item.getId());
+        intent.putExtra("id", this.item.getId());
         this.adapter.activity.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ class ImagePreviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this.adapter.activity.activity, ActivityShowImage.class);
+        Intent intent = new Intent().setClassName(this.adapter.activity.activity, "com.galnoto.wenxun.ui.activity.ActivityShowImage");
         intent.putExtra("url", this.url);
         this.adapter.activity.activity.startActivity(intent);
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ConfigKeys;
 import com.galnoto.wenxun.model.MerchantInfo;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
-
-class MyCareAdapter extends c_2<MerchantInfo> {
+class MyCareAdapter extends QuickAdapter<MerchantInfo> {
     final ActivityMyCare activity;
 
     MyCareAdapter(ActivityMyCare activity, Context context, int i) {
@@ -20,17 +20,17 @@ class MyCareAdapter extends c_2<MerchantInfo> {
     }
 
     @Override
-    protected void a(a_2 recyclerViewHolder, MerchantInfo merchantInfo) {
-        recyclerViewHolder.a(R.id.text_name, merchantInfo.getName());
-        recyclerViewHolder.a(R.id.text_slogen, merchantInfo.getDesc());
-        recyclerViewHolder.a(R.id.btn_care, merchantInfo.getIsLove() == 10 ? "" : "");
-        J avatarRequest = C.a(this.activity).a("http://203.0.113.10:3725/" + merchantInfo.getLogo());
-        avatarRequest.b(R.drawable.bg_top_login);
-        avatarRequest.a((ImageView) recyclerViewHolder.a(R.id.avatar));
-        J bannerRequest = C.a(this.activity).a("http://203.0.113.10:3725/" + merchantInfo.getBanner());
-        bannerRequest.b(R.drawable.bg_top_login);
-        bannerRequest.a((ImageView) recyclerViewHolder.a(R.id.imageView));
-        recyclerViewHolder.a(R.id.container, new ShopDetailOpenClickListener(this, merchantInfo));
-        recyclerViewHolder.a(R.id.btn_care, new MyCareEmptyClickListener(this));
+    protected void convert(BaseAdapterHelper recyclerViewHolder, MerchantInfo merchantInfo) {
+        recyclerViewHolder.setText(R.id.text_name, merchantInfo.getName());
+        recyclerViewHolder.setText(R.id.text_slogen, merchantInfo.getDesc());
+        recyclerViewHolder.setText(R.id.btn_care, merchantInfo.getIsLove() == 10 ? "" : "");
+        RequestCreator avatarRequest = Picasso.with(this.activity).load(ConfigKeys.imageHost + "/" + merchantInfo.getLogo());
+        avatarRequest.placeholder(R.drawable.bg_top_login);
+        avatarRequest.into((ImageView) recyclerViewHolder.getView(R.id.avatar));
+        RequestCreator bannerRequest = Picasso.with(this.activity).load(ConfigKeys.imageHost + "/" + merchantInfo.getBanner());
+        bannerRequest.placeholder(R.drawable.bg_top_login);
+        bannerRequest.into((ImageView) recyclerViewHolder.getView(R.id.imageView));
+        recyclerViewHolder.setOnClickListener(R.id.container, new ShopDetailOpenClickListener(this, merchantInfo));
+        recyclerViewHolder.setOnClickListener(R.id.btn_care, new MyCareEmptyClickListener(this));
     }
 }

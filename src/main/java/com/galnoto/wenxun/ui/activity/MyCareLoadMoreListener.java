@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class MyCareLoadMoreListener implements a_2 {
+class MyCareLoadMoreListener implements OnLoadMoreListener {
     final ActivityMyCare activity;
 
     MyCareLoadMoreListener(ActivityMyCare activity) {
@@ -11,7 +11,7 @@ class MyCareLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.activity.loadData();
     }
 }

@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class MyDianzanLoadMoreListener implements a_2 {
+class MyDianzanLoadMoreListener implements OnLoadMoreListener {
     final ActivityMyDianzan activity;
 
     MyDianzanLoadMoreListener(ActivityMyDianzan activity) {
@@ -11,7 +11,7 @@ class MyDianzanLoadMoreListener implements a_2 {
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.activity.loadData();
     }
 }

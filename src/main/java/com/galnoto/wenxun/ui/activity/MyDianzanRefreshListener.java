@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class MyDianzanRefreshListener implements c_2 {
+class MyDianzanRefreshListener implements OnRefreshListener {
     final ActivityMyDianzan activity;
 
     MyDianzanRefreshListener(ActivityMyDianzan activity) {
@@ -11,7 +11,7 @@ class MyDianzanRefreshListener implements c_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.activity.page = 1;
         this.activity.loadData();
     }

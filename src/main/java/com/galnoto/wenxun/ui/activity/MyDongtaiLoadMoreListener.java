@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.a_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-class MyDongtaiLoadMoreListener implements a_2 {
+class MyDongtaiLoadMoreListener implements OnLoadMoreListener {
 
   final ActivityMyDongtai activity;
 
@@ -16,7 +16,7 @@ class MyDongtaiLoadMoreListener implements a_2 {
    * next.
    */
   @Override
-  public void b(h refreshLayout) {
+  public void onLoadMore(RefreshLayout refreshLayout) {
     activity.loadData();
   }
 }

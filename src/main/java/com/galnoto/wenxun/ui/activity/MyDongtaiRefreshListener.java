@@ -1,9 +1,9 @@
 package com.galnoto.wenxun.ui.activity;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.e.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class MyDongtaiRefreshListener implements c_2 {
+class MyDongtaiRefreshListener implements OnRefreshListener {
 
   final ActivityMyDongtai activity;
 
@@ -15,7 +15,7 @@ class MyDongtaiRefreshListener implements c_2 {
    * Pull-to-refresh resets page to 1 before reloading, so paging restarts from the top.
    */
   @Override
-  public void a(h refreshLayout) {
+  public void onRefresh(RefreshLayout refreshLayout) {
     activity.page = 1;
     activity.loadData();
   }

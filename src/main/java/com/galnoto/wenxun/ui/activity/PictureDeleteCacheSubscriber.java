@@ -2,13 +2,13 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.widget.Toast;
 
-import c.a.b.b_2;
-import c.a.h_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
-class PictureDeleteCacheSubscriber implements h_2<Boolean> {
+class PictureDeleteCacheSubscriber implements Observer<Boolean> {
     final ActivityAddCircle activity;
 
     PictureDeleteCacheSubscriber(ActivityAddCircle activity) {
@@ -16,7 +16,7 @@ class PictureDeleteCacheSubscriber implements h_2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

@@ -4,9 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
+import com.galnoto.wenxun.ConfigKeys;
 import com.galnoto.wenxun.model.Banner;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-class ShopDetailImageAdapter extends b.d.a.c_2<Banner> {
+class ShopDetailImageAdapter extends QuickAdapter<Banner> {
     final ActivityShopDetail activity;
 
     ShopDetailImageAdapter(ActivityShopDetail activity, Context context, int layoutResId) {
@@ -15,12 +20,12 @@ class ShopDetailImageAdapter extends b.d.a.c_2<Banner> {
     }
 
     @Override
-    protected void a(b.d.a.a_2 holder, Banner item) {
-        b.e.a.J requestBuilder = b.e.a.C.a(activity).a("http://203.0.113.10:3725" + item.getImage());
-        requestBuilder.b(R.drawable.icon_default_image);
-        requestBuilder.a(R.drawable.icon_default_image);
-        requestBuilder.a((ImageView) holder.a(R.id.imageView));
+    protected void convert(BaseAdapterHelper holder, Banner item) {
+        RequestCreator requestBuilder = Picasso.with(activity).load(ConfigKeys.imageHost + item.getUrl());
+        requestBuilder.placeholder(R.drawable.icon_default_image);
+        requestBuilder.error(R.drawable.icon_default_image);
+        requestBuilder.into((ImageView) holder.getView(R.id.imageView));
 
-        holder.a(R.id.imageView, new ShopDetailImageClickListener(this));
+        holder.setOnClickListener(R.id.imageView, new PlaceholderClickListener(this));
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import c.a.b.b_2;
-import c.a.h_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-class ShopDialObserver implements h_2<Boolean> {
+class ShopDialObserver implements Observer<Boolean> {
     final ActivityShopDetail activity;
 
     ShopDialObserver(ActivityShopDetail activity) {
@@ -15,14 +15,14 @@ class ShopDialObserver implements h_2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
 
     }
 
     @Override
     public void onNext(Boolean aBoolean) {
         if (aBoolean) {
-            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("" + activity.shop.getPhone()));
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + activity.shop.getPhone()));
             activity.startActivity(intent);
         } else {
             Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();

@@ -3,14 +3,14 @@ package com.galnoto.wenxun.ui.activity;
 import android.app.Activity;
 import android.widget.Toast;
 
-import c.a.b.b_2;
-import c.a.h_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
-class UserCenterPictureSubscriber implements h_2<Boolean> {
+class UserCenterPictureSubscriber implements Observer<Boolean> {
     final ActivityUserCenter activity;
 
     UserCenterPictureSubscriber(ActivityUserCenter activity) {
@@ -18,7 +18,7 @@ class UserCenterPictureSubscriber implements h_2<Boolean> {
     }
 
     @Override
-    public void onSubscribe(b_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 
     @Override

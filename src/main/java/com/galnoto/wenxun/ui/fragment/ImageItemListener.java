@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galnoto.wenxun.ui.activity.ActivityShowImage;
-
-import thirdparty.recycler.adapter.common.ItemTypeAdapter;
+import com.galnoto.wenxun.ConfigKeys;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Opens the tapped image full screen. The position indexes the fragment's imageList.
  */
-class ImageItemListener implements ItemTypeAdapter.OnItemClickListener {
+class ImageItemListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     final ImageListFragment fragment;
 
@@ -22,9 +21,9 @@ class ImageItemListener implements ItemTypeAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View v, RecyclerView.ViewHolder holder, int positions) {
-        Intent intent = new Intent(fragment.getActivity(), ActivityShowImage.class);
+        Intent intent = new Intent().setClassName(fragment.getActivity(), "com.galnoto.wenxun.ui.activity.ActivityShowImage");
         // The same host prefix as in ImageListAdapter, so the viewer gets an absolute URL.
-        intent.putExtra("url", "http://203.0.113.10:3725" + fragment.imageList.get(positions).getUrl());
+        intent.putExtra("url", ConfigKeys.imageHost + fragment.imageList.get(positions).getUrl());
         fragment.startActivity(intent);
     }
 

@@ -12,19 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.Banner;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import thirdparty.recycler.adapter.common.SimpleRecyclerAdapter;
 
 /**
  * A three-column image grid with pull-to-refresh and load-more.
  */
 public class ImageListFragment extends Fragment {
 
-    private SimpleRecyclerAdapter adapter;
+    private CommonAdapter adapter;
     private LinearLayout emptyView;
     private RecyclerView recyclerView;
     /**
@@ -69,8 +68,8 @@ public class ImageListFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Two overloads of the same method register the refresh and load-more listeners.
-        refreshLayout.a(new ImageRefreshListener(this));
-        refreshLayout.a(new ImageLoadMoreListener(this));
+        refreshLayout.setOnRefreshListener(new ImageRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ImageLoadMoreListener(this));
 
         // Runs on every onCreateView, so recreating the view triggers a fresh load.
         loadData();

@@ -1,6 +1,9 @@
 package com.galnoto.wenxun.ui.fragment;
 
-class ImageLoadMoreListener implements com.scwang.smartrefresh.layout.e.a_2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+class ImageLoadMoreListener implements OnLoadMoreListener {
 
     final ImageListFragment fragment;
 
@@ -9,9 +12,9 @@ class ImageLoadMoreListener implements com.scwang.smartrefresh.layout.e.a_2 {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Loads with the current page value, which this listener does not change.
         fragment.loadData();
-        fragment.refreshLayout.c();
+        fragment.refreshLayout.finishLoadMore();
     }
 }

@@ -1,6 +1,9 @@
 package com.galnoto.wenxun.ui.fragment;
 
-class ImageRefreshListener implements com.scwang.smartrefresh.layout.e.c_2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+class ImageRefreshListener implements OnRefreshListener {
 
     final ImageListFragment fragment;
 
@@ -9,7 +12,7 @@ class ImageRefreshListener implements com.scwang.smartrefresh.layout.e.c_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Resets paging to the first page before reloading.
         fragment.page = 1;
         fragment.loadData();

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser_Info.onClick. DebouncingOnClickListener drops rapid repeat taps.
  */
-class UserInfoClickListenerS extends DebouncingOnClickListener {
+class UserInfoSettingClickListener extends DebouncingOnClickListener {
     final FragmentUser_Info_ViewBinding binding;
     final FragmentUser_Info info;
-    UserInfoClickListenerS(FragmentUser_Info_ViewBinding binding, FragmentUser_Info info) {
+    UserInfoSettingClickListener(FragmentUser_Info_ViewBinding binding, FragmentUser_Info info) {
         this.binding = binding;
         this.info = info;
     }

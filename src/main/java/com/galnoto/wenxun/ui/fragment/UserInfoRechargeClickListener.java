@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser_Info.onClick. DebouncingOnClickListener drops rapid repeat taps.
  */
-class UserInfoClickListenerU extends DebouncingOnClickListener {
+class UserInfoRechargeClickListener extends DebouncingOnClickListener {
     final FragmentUser_Info_ViewBinding binding;
     final FragmentUser_Info info;
-    UserInfoClickListenerU(FragmentUser_Info_ViewBinding binding, FragmentUser_Info info) {
+    UserInfoRechargeClickListener(FragmentUser_Info_ViewBinding binding, FragmentUser_Info info) {
         this.binding = binding;
         this.info = info;
     }
