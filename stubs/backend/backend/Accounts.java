@@ -33,10 +33,15 @@ public final class Accounts {
         String DriverLicenseImg;
         String State;
         Integer CarID;
+        String Balance = "0";
+        String TotalRecharge = "0";
         transient String token;
     }
 
+    private final Backend backend;
+
     Accounts(Backend backend) {
+        this.backend = backend;
         backend.route("/Api/PartnerMainMore/PostVerificationCode", this::sendCode);
         backend.route("/Api/PartnerMainMore/PostAddCustomPartnerMain", this::register);
         backend.route("/Api/PartnerMainMore/PostSignCode", this::signIn);
@@ -197,7 +202,10 @@ public final class Accounts {
         return Backend.Reply.ok("保存成功", null);
     }
 
-    /** The partner (vEntity) with its totals; read during sign-up too, before any session exists. */
+    /**
+     * The partner (vEntity) with its vehicles (vegArr) and its income from settled orders
+     * (TotalRevenue); read during sign-up too, before any session exists.
+     */
     private Backend.Reply summary(Request request) {
         Partner partner = partners.get(request.number("ID"));
         if (partner == null) {
@@ -213,6 +221,11 @@ public final class Accounts {
             }
         }
         summary.put("vegArr", owned);
+        double revenue = 0;
+        for (Map<String, Object> order : backend.orders.ofDriver(partner.ID, "6")) {
+            revenue += Double.parseDouble(String.valueOf(order.get("PayAmount")));
+        }
+        summary.put("TotalRevenue", String.valueOf(revenue));
         return Backend.Reply.ok("获取成功", summary);
     }
 }
