@@ -13,14 +13,13 @@ import io.reactivex.Observable;
  */
 public class RxPermissions {
     private final Activity activity;
-    private boolean logging;
 
     public RxPermissions(Activity activity) {
         this.activity = activity;
     }
 
+    /** There is nothing to log: the host answers at once. */
     public void setLogging(boolean logging) {
-        this.logging = logging;
     }
 
     public boolean isGranted(String permission) {
