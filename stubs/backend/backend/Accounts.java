@@ -86,6 +86,9 @@ public final class Accounts {
     /** Stores a vehicle of the partner; returns its id. */
     int addVehicle(int partnerId, Map<String, Object> fields) {
         Map<String, Object> vehicle = new LinkedHashMap<>(fields);
+        vehicle.putIfAbsent("VehicleImg", ",");
+        vehicle.putIfAbsent("IsAccident", "0");
+        vehicle.putIfAbsent("IsChildSeat", "0");
         vehicle.put("Vmid", nextVehicleId);
         vehicle.put("Pmid", partnerId);
         vehicles.put(nextVehicleId, vehicle);

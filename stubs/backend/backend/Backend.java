@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class Backend {
     /** The system property the app reads its base URL from. */
     public static final String BASE_URL = "app.baseUrl";
+    /** The system property the app reads its image host from; uploaded images are served there. */
+    public static final String IMAGE_HOST = "app.imageHost";
     static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
 
     private static Backend instance;
@@ -39,10 +41,12 @@ public final class Backend {
     private final AtomicInteger inFlight = new AtomicInteger();
     Accounts accounts;
     Orders orders;
+    Vehicles vehicles;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        server.createContext("/images/", this::image);
         server.start();
         reset();
     }
@@ -56,6 +60,7 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty(BASE_URL, instance.url());
+            System.setProperty(IMAGE_HOST, instance.url().substring(0, instance.url().length() - 1));
         }
         return instance;
     }
@@ -69,6 +74,7 @@ public final class Backend {
         routes.clear();
         accounts = new Accounts(this);
         orders = new Orders(this, accounts);
+        vehicles = new Vehicles(this, accounts);
     }
 
     /** Whether no request is being answered. */
@@ -82,6 +88,10 @@ public final class Backend {
 
     public Orders orders() {
         return orders;
+    }
+
+    public Vehicles vehicles() {
+        return vehicles;
     }
 
     void route(String path, Handler handler) {
@@ -109,6 +119,26 @@ public final class Backend {
             exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
+            }
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    /** An uploaded image, as the image host serves it. */
+    private void image(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            byte[] body;
+            synchronized (this) {
+                body = vehicles.image(exchange.getRequestURI().getPath().substring("/images/".length()));
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (body != null) {
+                    out.write(body);
+                }
             }
         } finally {
             inFlight.decrementAndGet();

@@ -23,15 +23,16 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.view.CropImageView;
 import com.galnoto.wenxun.GlideImageLoader;
 import com.galnoto.wenxun.event.RefreshEvent;
-import com.galnoto.wenxun.model.Car;
-import com.galnoto.wenxun.model.CarInfo;
+import com.galnoto.wenxun.model.DriverSummary;
+import com.galnoto.wenxun.model.VehicleInfo;
 import com.galnoto.wenxun.model.Region;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.ImageCompressor;
 import com.galnoto.wenxun.widget.NoScrollListView;
-import b.d.a.c_2;
-import b.e.a.C;
-import b.e.a.J;
+import com.joanzapata.android.QuickAdapter;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -81,8 +82,8 @@ public class ActivityAddCarInfo extends BaseActivity {
     List<List<String>> cityNames = new ArrayList<>();
     private String cityName;
 
-    private c_2<Car> adapter;
-    CarInfo carInfo;
+    private QuickAdapter<VehicleInfo> adapter;
+    DriverSummary carInfo;
 
     ImagePicker imagePicker;
 
@@ -90,11 +91,11 @@ public class ActivityAddCarInfo extends BaseActivity {
      * Builds the choice dialog and returns it. It is shown only while the activity is not
      * finishing, so no window is attached to an activity that is going away.
      */
-    private com.pedaily.yc.ycdialoglib.a.b.c_2 showSelectDialog(com.pedaily.yc.ycdialoglib.a.b.c_2.c_3 listener,
+    private CustomSelectDialog showSelectDialog(CustomSelectDialog.SelectDialogListener listener,
             List<String> items) {
-        com.pedaily.yc.ycdialoglib.a.b.c_2 dialog = new com.pedaily.yc.ycdialoglib.a.b.c_2(this,
+        CustomSelectDialog dialog = new CustomSelectDialog(this,
                 R.style.transparentFrameWindowStyle, listener, items);
-        dialog.a(R.color.colorAccent, R.color.colorPrimary);
+        dialog.setItemColor(R.color.colorAccent, R.color.colorPrimary);
         if (!isFinishing()) {
             dialog.show();
         }
@@ -129,35 +130,35 @@ public class ActivityAddCarInfo extends BaseActivity {
      * Fills the screen from server data; a null info changes nothing. The city text is overwritten
      * only when the server has a city, but cityName is copied even when it is null.
      */
-    public void bindCarInfo(CarInfo zInfo) {
+    public void bindCarInfo(DriverSummary zInfo) {
         if (zInfo != null) {
-            if (zInfo.getDriver() != null) {
-                if (zInfo.getDriver().getCity() != null) {
-                    text_city.setText(zInfo.getDriver().getCity());
+            if (zInfo.getVEntity() != null) {
+                if (zInfo.getVEntity().getTypeCity() != null) {
+                    text_city.setText(zInfo.getVEntity().getTypeCity());
                 }
 
-                if (zInfo.getCars().size() != 0) {
-                    adapter.a();
-                    adapter.a(zInfo.getCars());
+                if (zInfo.getVegArr().size() != 0) {
+                    adapter.clear();
+                    adapter.addAll(zInfo.getVegArr());
                     adapter.notifyDataSetChanged();
                 }
 
-                cityName = zInfo.getDriver().getCity();
+                cityName = zInfo.getVEntity().getTypeCity();
 
-                if (zInfo.getDriver().getLicenseImage() != null) {
-                    J mRequestBuilder = C.a(this).a(zInfo.getDriver().getLicenseImage());
-                    mRequestBuilder.b(R.drawable.image_placeholder);
-                    mRequestBuilder.a(R.drawable.image_placeholder);
-                    mRequestBuilder.a(image_card);
+                if (zInfo.getVEntity().getDriverLicenseImg() != null) {
+                    RequestCreator mRequestBuilder = Picasso.with(this).load(zInfo.getVEntity().getDriverLicenseImg());
+                    mRequestBuilder.placeholder(R.drawable.image_placeholder);
+                    mRequestBuilder.error(R.drawable.image_placeholder);
+                    mRequestBuilder.into(image_card);
                 }
             }
 
             // An empty car list hides the list and marks the car step as still to do. Otherwise
             // the step shows as done.
-            if (zInfo.getCars().size() != 0) {
+            if (zInfo.getVegArr().size() != 0) {
                 listView.setVisibility(View.VISIBLE);
-                adapter.a();
-                adapter.a(zInfo.getCars());
+                adapter.clear();
+                adapter.addAll(zInfo.getVegArr());
                 adapter.notifyDataSetChanged();
                 text_car.setText("已完成");
             } else {
@@ -168,7 +169,7 @@ public class ActivityAddCarInfo extends BaseActivity {
     }
 
     public void refreshNextButton() {
-        if (text_city.equals("请选择") || text_car.equals("请完成") || text_card.equals("点击上传")) {
+        if (text_city.getText().toString().equals("请选择") || text_car.getText().toString().equals("请完成") || text_card.getText().toString().equals("点击上传")) {
             btn_next.setEnabled(false);
         } else {
             btn_next.setEnabled(true);
@@ -200,7 +201,7 @@ public class ActivityAddCarInfo extends BaseActivity {
 
         // top-level regions have parent id 0
         for (int i = 0; i < allRegions.size(); i++) {
-            if (allRegions.get(i).getParentId() == 0) {
+            if (allRegions.get(i).getPid() == 0) {
                 provinces.add(allRegions.get(i));
                 provinceNames.add(allRegions.get(i).getName());
             }
@@ -212,7 +213,7 @@ public class ActivityAddCarInfo extends BaseActivity {
             List<String> names = new ArrayList<>();
             for (int i = 0; i < this.allRegions.size(); i++) {
                 // Compared with equals rather than ==, so boxed ids match by value.
-                if (this.allRegions.get(i).getParentId().equals(provinces.get(p).getId())) {
+                if (this.allRegions.get(i).getPid().equals(provinces.get(p).getId())) {
                     ds.add(this.allRegions.get(i));
                     names.add(this.allRegions.get(i).getName());
                 }
@@ -223,34 +224,34 @@ public class ActivityAddCarInfo extends BaseActivity {
             cityNames.add(names);
         }
 
-        OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityAddCarInfo.this, new AddCarCityPickerListener(this)).a();
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(ActivityAddCarInfo.this, new AddCarCityPickerListener(this)).build();
         // Two-level picker: entry p of the second list holds the city names of province p.
         pvOptions.setPicker(provinceNames, cityNames);
-        pvOptions.j();
+        pvOptions.show();
     }
 
     /**
      * Called from initData and again on every RefreshEvent.
      */
     public void loadCarInfo() {
-        RetrofitClient.getInstance().execute(RetrofitClient.getInstance().getApiService().getCarInfo(carId)).subscribe(new AddCarInfoSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(carId)).subscribe(new AddCarInfoSubscriber(this));
     }
 
     /**
      * These settings match the ones in ActivityAddCarItem; keep both in step.
      */
     public void initImagePicker() {
-        imagePicker = ImagePicker.g();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(false);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.f(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     /**
@@ -260,7 +261,7 @@ public class ActivityAddCarInfo extends BaseActivity {
     public void submitCarInfo() {
         RequestBody id = RequestBody.create(null, carId + "");
         // keeps the stored region unless a city was picked
-        RequestBody region_id = RequestBody.create(null, provinceIndex == -1 ? carInfo.getDriver().getCity() : cityGroups.get(provinceIndex).get(cityIndex).getId() + "");
+        RequestBody region_id = RequestBody.create(null, provinceIndex == -1 ? carInfo.getVEntity().getTypeCity() : cityGroups.get(provinceIndex).get(cityIndex).getId() + "");
         // car_type is always sent as the fixed value "4" from this screen.
         RequestBody car_type = RequestBody.create(null, "4");
         Map<String, RequestBody> map = new HashMap<>();
@@ -271,7 +272,7 @@ public class ActivityAddCarInfo extends BaseActivity {
             map.put("img\"; filename=\"" + file.getName(), requestBody);
         }
 
-        RetrofitClient.getInstance().execute(RetrofitClient.getInstance().getApiService().uploadCarInfo(id, region_id, car_type, map)).subscribe(new AddCarInfoSubscriber2(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postUpdatePartnerMains(id, region_id, car_type, map)).subscribe(new AddCarInfoSubscriber2(this));
     }
 
     @Override
@@ -343,7 +344,7 @@ public class ActivityAddCarInfo extends BaseActivity {
                 if (allRegions.size() != 0)
                     showCityPicker(allRegions);
                 else
-                    RetrofitClient.getInstance().execute(RetrofitClient.getInstance().getApiService().getRegions()).subscribe(new CarImageListSubscriber(this));
+                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDataCityList()).subscribe(new CarImageListSubscriber(this));
                 break;
             case R.id.btn_next:
                 // Checks run in order, and the first failing one shows its message. A licence
@@ -352,7 +353,7 @@ public class ActivityAddCarInfo extends BaseActivity {
                 if (text_city.getText().equals("请选择")) {
                     Toast toast = Toast.makeText(this, "请选择所在城市", Toast.LENGTH_SHORT);
                     toast.show();
-                } else if (carInfo != null && carInfo.getDriver().getLicenseImage() == null && cardBitmap == null) {
+                } else if (carInfo != null && carInfo.getVEntity().getDriverLicenseImg() == null && cardBitmap == null) {
                     Toast toast = Toast.makeText(this, "请上传驾驶证照片", Toast.LENGTH_SHORT);
                     toast.show();
                 } else if (carInfo == null && cardBitmap == null) {

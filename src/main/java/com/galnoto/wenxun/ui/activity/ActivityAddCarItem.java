@@ -21,8 +21,8 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.galnoto.wenxun.GlideImageLoader;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.ImageCompressor;
-import com.pedaily.yc.ycdialoglib.a.b.c_2;
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public class ActivityAddCarItem extends BaseActivity {
 
     ImagePicker imagePicker;
 
-    private c_2 showSelectDialog(c_2.c_3 listener, List<String> items) {
-        c_2 dialog = new c_2(this, R.style.transparentFrameWindowStyle, listener, items);
-        dialog.a(R.color.colorAccent, R.color.colorPrimary);
+    private CustomSelectDialog showSelectDialog(CustomSelectDialog.SelectDialogListener listener, List<String> items) {
+        CustomSelectDialog dialog = new CustomSelectDialog(this, R.style.transparentFrameWindowStyle, listener, items);
+        dialog.setItemColor(R.color.colorAccent, R.color.colorPrimary);
         if (!isFinishing()) {
             dialog.show();
         }
@@ -105,17 +105,17 @@ public class ActivityAddCarItem extends BaseActivity {
     }
 
     public void initImagePicker() {
-        imagePicker = ImagePicker.g();
+        imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(false);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.f(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     /**
@@ -204,7 +204,7 @@ public class ActivityAddCarItem extends BaseActivity {
         RequestBody allow_passenger = RequestBody.create(null, text_number.getText().toString());
         RequestBody allow_children = RequestBody.create(null, (rb_child_yes.isChecked()) ? "1" : "0");
 
-        RetrofitClient.getInstance().execute(RetrofitClient.getInstance().getApiService().addCarItem(
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postAddCustomVehicleMain(
                 id,
                 name,
                 car_brand,
@@ -220,17 +220,17 @@ public class ActivityAddCarItem extends BaseActivity {
      * Shown after a successful submit to ask whether to add another car.
      */
     public void showSuccessDialog() {
-        b_2 messageDialog = b_2.b(getSupportFragmentManager());
-        messageDialog.e("提示");
-        messageDialog.b("信息已提交成功!\n再添加一辆车？");
-        messageDialog.b(0.2f);
-        messageDialog.d("dialog");
-        messageDialog.c("确定");
-        messageDialog.a("取消");
-        messageDialog.a(true);
-        messageDialog.a(new AddCarItemFinishListener(this));
-        messageDialog.b(new AddCarItemNavigateListener(this));
-        messageDialog.h();
+        CustomDialogFragment messageDialog = CustomDialogFragment.create(getSupportFragmentManager());
+        messageDialog.setTitle("提示");
+        messageDialog.setContent("信息已提交成功!\n再添加一辆车？");
+        messageDialog.setDimAmount(0.2f);
+        messageDialog.setTag("dialog");
+        messageDialog.setOkContent("确定");
+        messageDialog.setCancelContent("取消");
+        messageDialog.setCancelOutside(true);
+        messageDialog.setCancelListener(new AddCarItemFinishListener(this));
+        messageDialog.setOkListener(new AddCarItemNavigateListener(this));
+        messageDialog.show();
     }
 
     @Override

@@ -23,6 +23,10 @@ import com.galnoto.wenxun.model.Region;
 import com.galnoto.wenxun.model.VehicleInfo;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.ImageCompressor;
+import com.joanzapata.android.QuickAdapter;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +53,7 @@ public class ActivityEditCarInfo extends BaseActivity {
     @BindView(R.id.image_card)
     ImageView image_card;
 
-    private b.d.a.c_2<VehicleInfo> adapter;
+    private QuickAdapter<VehicleInfo> adapter;
 
     Integer carId;
 
@@ -70,9 +74,9 @@ public class ActivityEditCarInfo extends BaseActivity {
      * Builds a list dialog with the given rows and shows it. The dialog is returned even when it
      * was not shown.
      */
-    private com.pedaily.yc.ycdialoglib.a.b.c_2 showPickerDialog(com.pedaily.yc.ycdialoglib.a.b.c_2.c_3 listener, List<String> data){
-        com.pedaily.yc.ycdialoglib.a.b.c_2 menuDialog = new com.pedaily.yc.ycdialoglib.a.b.c_2(this,R.style.transparentFrameWindowStyle,listener,data);
-        menuDialog.a(R.color.colorAccent,R.color.colorPrimary);
+    private CustomSelectDialog showPickerDialog(CustomSelectDialog.SelectDialogListener listener, List<String> data){
+        CustomSelectDialog menuDialog = new CustomSelectDialog(this,R.style.transparentFrameWindowStyle,listener,data);
+        menuDialog.setItemColor(R.color.colorAccent,R.color.colorPrimary);
         // Showing a window on a finishing activity fails, so the dialog is shown only while the
         // activity is still alive.
         if (!this.isFinishing()) {
@@ -103,23 +107,23 @@ public class ActivityEditCarInfo extends BaseActivity {
      * whatever rows the adapter already holds.
      */
     public void fillCarInfo(DriverSummary data){
-        if(data!=null && data.getCarDetail()!=null){
-            if(data.getCarDetail().getCity()!=null){
-                text_city.setText(data.getCarDetail().getCity());
+        if(data!=null && data.getVEntity()!=null){
+            if(data.getVEntity().getTypeCity()!=null){
+                text_city.setText(data.getVEntity().getTypeCity());
             }
-            if(data.getVehicleList().size()!=0){
-                adapter.a();
-                adapter.a(data.getVehicleList());
+            if(data.getVegArr().size()!=0){
+                adapter.clear();
+                adapter.addAll(data.getVegArr());
                 adapter.notifyDataSetChanged();
             }
-            // vmid is taken from the car detail's city and is sent back by saveCarInfo.
-            vmid = data.getCarDetail().getCity();
+            // vmid is the stored city; saveCarInfo sends it back unless another city was picked.
+            vmid = data.getVEntity().getTypeCity();
 
-            if(data.getCarDetail().getCardImage()!=null){
-                b.e.a.J requestBuilder = b.e.a.C.a(this).a(data.getCarDetail().getCardImage());
-                requestBuilder.b(R.drawable.image_placeholder);
-                requestBuilder.a(R.drawable.image_placeholder);
-                requestBuilder.a(image_card);
+            if(data.getVEntity().getDriverLicenseImg()!=null){
+                RequestCreator requestBuilder = Picasso.with(this).load(data.getVEntity().getDriverLicenseImg());
+                requestBuilder.placeholder(R.drawable.image_placeholder);
+                requestBuilder.error(R.drawable.image_placeholder);
+                requestBuilder.into(image_card);
 
             }
 
@@ -128,7 +132,7 @@ public class ActivityEditCarInfo extends BaseActivity {
 
     public void loadCarInfo(){
         RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService()
-                .getCarInfo(carId)).a(new EditCarInfoSubscriber(this));
+                .getPartnerMainDatas(carId)).subscribe(new EditCarInfoSubscriber(this));
     }
 
     /**
@@ -140,32 +144,32 @@ public class ActivityEditCarInfo extends BaseActivity {
         for(int i=0;i<cities.size();i++){
             cityNames.add(cities.get(i).getName());
         }
-        com.bigkoo.pickerview.f.h pvOptions = new com.bigkoo.pickerview.b.a_2(this,new EditCarCityPickerListener(this)).a();
-        pvOptions.a(cityNames);
-        pvOptions.j();
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,new EditCarCityPickerListener(this)).build();
+        pvOptions.setPicker(cityNames);
+        pvOptions.show();
 
     }
 
     // Picker setup for a single cropped card photo
     public  void initImagePicker(){
-        imagePicker = ImagePicker.g();
-        imagePicker.a(new GlideImageLoader());
-        imagePicker.c(false);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.f(1);
+        imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(1);
 
-        imagePicker.a(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
 
     public void saveCarInfo(){
         // carId is an Integer filled in initData. Before that, its text would be "null".
         RequestBody id = RequestBody.create(null, carId+"");
-        RequestBody carVmid = RequestBody.create(null, vmid);
+        RequestBody carVmid = RequestBody.create(null, selectedCity == -1 ? vmid : cities.get(selectedCity).getId() + "");
         RequestBody type = RequestBody.create(null, "4");
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -179,7 +183,7 @@ public class ActivityEditCarInfo extends BaseActivity {
         }
 
         RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService()
-                .saveCarInfo(id,carVmid,type,map)).a(new EditCarInfoSaveSubscriber(this));
+                .postUpdatePartnerMains(id,carVmid,type,map)).subscribe(new EditCarInfoSaveSubscriber(this));
     }
 
     @Override
@@ -226,7 +230,7 @@ public class ActivityEditCarInfo extends BaseActivity {
                 // opens on the current list.
                 if(cities.size()==0){
                     RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService()
-                            .getRegionList()).a(new EditCarInfoLoadSubscriber(this));
+                            .getDataCityList()).subscribe(new EditCarInfoLoadSubscriber(this));
                 }else{
                     showCityPicker(cities);
                 }

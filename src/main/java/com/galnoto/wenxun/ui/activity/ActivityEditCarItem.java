@@ -20,11 +20,11 @@ import com.galnoto.wenxun.GlideImageLoader;
 import com.galnoto.wenxun.model.VehicleInfo;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.ImageCompressor;
-import com.pedaily.yc.ycdialoglib.a.b.c_2;
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
 
-import b.e.a.C;
-import b.e.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -101,10 +101,10 @@ public class ActivityEditCarItem extends BaseActivity {
         items.add("相册");
         showPickDialog(new EditCarItemImageClickListener(this),items);
     }
-    private c_2 showPickDialog(c_2.c_3 onButtonClickListener, List<String> items) {
-        c_2 actionSheetDialog = new c_2(this, R.style.transparentFrameWindowStyle,
+    private CustomSelectDialog showPickDialog(CustomSelectDialog.SelectDialogListener onButtonClickListener, List<String> items) {
+        CustomSelectDialog actionSheetDialog = new CustomSelectDialog(this, R.style.transparentFrameWindowStyle,
                 onButtonClickListener, items);
-        actionSheetDialog.a(R.color.colorAccent,R.color.colorPrimary);
+        actionSheetDialog.setItemColor(R.color.colorAccent,R.color.colorPrimary);
         // Skips showing the dialog while the activity is finishing, so no window is attached to a
         // screen that is going away. The dialog is still returned.
         if (!isFinishing())
@@ -145,30 +145,30 @@ public class ActivityEditCarItem extends BaseActivity {
             rb_child_no.setChecked(false);
         }
         text_number.setText(vcl.getMannedNumber());
-        J builder = C.a(this)
-                .a(vcl.getInsurancePolicyImg());
-        builder.b(R.drawable.image_placeholder);
-        builder.a(R.drawable.image_placeholder);
-        builder.a(image_bao);
+        RequestCreator builder = Picasso.with(this)
+                .load(vcl.getInsurancePolicyImg());
+        builder.placeholder(R.drawable.image_placeholder);
+        builder.error(R.drawable.image_placeholder);
+        builder.into(image_bao);
 
         // Vehicle images arrive as one comma-separated string. The first entry is the front and
         // the second is the back; later entries are ignored. For example, "a.jpg,b.jpg" gives
         // front a.jpg and back b.jpg.
         String[] images = vcl.getVehicleImg().split(",");
         if (images.length>0){
-            J builder1 = C.a(this)
-                    .a(images[0]);
-            builder1.b(R.drawable.image_placeholder);
-            builder1.a(R.drawable.image_placeholder);
-            builder1.a(image_front);
+            RequestCreator builder1 = Picasso.with(this)
+                    .load(images[0]);
+            builder1.placeholder(R.drawable.image_placeholder);
+            builder1.error(R.drawable.image_placeholder);
+            builder1.into(image_front);
         }
 
         if (images.length>1){
-            J builder1 = C.a(this)
-                    .a(images[1]);
-            builder1.b(R.drawable.image_placeholder);
-            builder1.a(R.drawable.image_placeholder);
-            builder1.a(image_back);
+            RequestCreator builder1 = Picasso.with(this)
+                    .load(images[1]);
+            builder1.placeholder(R.drawable.image_placeholder);
+            builder1.error(R.drawable.image_placeholder);
+            builder1.into(image_back);
         }
     }
 
@@ -199,15 +199,15 @@ public class ActivityEditCarItem extends BaseActivity {
         // 配置图片选择器
         imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(false);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.f(1);
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(1);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.b(800);
-        imagePicker.d(1000);
-        imagePicker.e(1000);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
     }
     /**
      * Front and back go into one part map under "file1" and "file2". The policy image goes into a
@@ -216,21 +216,21 @@ public class ActivityEditCarItem extends BaseActivity {
     public void submit(){
         Map<String, RequestBody> driverImageParts = new HashMap<>();
         if (frontPath!=null){
-            final File file = ImageCompressor.getInstance(getApplicationContext()).compress(new File(frontPath));
+            final File file = ImageCompressor.with(getApplicationContext()).compress(new File(frontPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             // The key embeds a filename so the part map yields a disposition like name="file1";
             // filename="x.png". Without it the part carries no file name.
             driverImageParts.put("file1\"; filename=\"" + file.getName(), requestBody);
         }
         if (backPath!=null){
-            final File file = ImageCompressor.getInstance(getApplicationContext()).compress(new File(backPath));
+            final File file = ImageCompressor.with(getApplicationContext()).compress(new File(backPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             driverImageParts.put("file2\"; filename=\"" + file.getName(), requestBody);
         }
 
         Map<String, RequestBody> driverImageParts1 = new HashMap<>();
         if (baoPath!=null){
-            final File file = ImageCompressor.getInstance(getApplicationContext()).compress(new File(baoPath));
+            final File file = ImageCompressor.with(getApplicationContext()).compress(new File(baoPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             driverImageParts1.put("img\"; filename=\"" + file.getName(), requestBody);
         }
@@ -245,22 +245,22 @@ public class ActivityEditCarItem extends BaseActivity {
         RequestBody phoneBody1 = RequestBody.create(null, text_number.getText().toString());
         RequestBody nameBody1 = RequestBody.create(null, rb_child_yes.isChecked()?"1":"0");
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().editCarItem(idcardBody, phoneBody, nameBody, idcardBody1,phoneBody1, nameBody1, driverImageParts,driverImageParts1)).subscribe(new EditCarItemSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postUpdateCustomVehicleMain(idcardBody, phoneBody, nameBody, idcardBody1,phoneBody1, nameBody1, driverImageParts,driverImageParts1)).subscribe(new EditCarItemSubscriber(this));
     }
 
     public void showAddAnotherDialog(){
-        b_2 dialog = b_2
-                .b(getSupportFragmentManager());
-        dialog.e("提示");
-        dialog.b("信息已修改成功!\n再添加一辆车？");
-        dialog.b(0.2f);
-        dialog.d("dialog");
-        dialog.c("确定");
-        dialog.a("取消");
-        dialog.a(true);
-        dialog.a(new EditCarItemFinishListener(this));
-        dialog.b(new EditCarItemNavigateListener(this));
-        dialog.h();
+        CustomDialogFragment dialog = CustomDialogFragment
+                .create(getSupportFragmentManager());
+        dialog.setTitle("提示");
+        dialog.setContent("信息已修改成功!\n再添加一辆车？");
+        dialog.setDimAmount(0.2f);
+        dialog.setTag("dialog");
+        dialog.setOkContent("确定");
+        dialog.setCancelContent("取消");
+        dialog.setCancelOutside(true);
+        dialog.setCancelListener(new EditCarItemFinishListener(this));
+        dialog.setOkListener(new EditCarItemNavigateListener(this));
+        dialog.show();
     }
 
     @Override

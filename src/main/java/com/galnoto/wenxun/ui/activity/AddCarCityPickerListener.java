@@ -2,11 +2,11 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.List;
 
-class AddCarCityPickerListener implements e_2 {
+class AddCarCityPickerListener implements OnOptionsSelectListener {
     final ActivityAddCarInfo activity;
 
     AddCarCityPickerListener(ActivityAddCarInfo activity) {
@@ -14,7 +14,7 @@ class AddCarCityPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
         this.activity.provinceIndex = i;
         this.activity.cityIndex = i2;
         this.activity.text_city.setText((CharSequence) ((List) this.activity.cityNames.get(i)).get(i2));

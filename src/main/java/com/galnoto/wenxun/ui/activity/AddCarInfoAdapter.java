@@ -5,8 +5,12 @@ import android.widget.ImageView;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.VehicleInfo;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-class AddCarInfoAdapter extends b.d.a.c_2<VehicleInfo> {
+class AddCarInfoAdapter extends QuickAdapter<VehicleInfo> {
     final ActivityAddCarInfo activity;
 
     AddCarInfoAdapter(ActivityAddCarInfo activity, Context context, int layoutResId) {
@@ -15,49 +19,49 @@ class AddCarInfoAdapter extends b.d.a.c_2<VehicleInfo> {
     }
 
     @Override
-    protected void a(b.d.a.a_2 holder, VehicleInfo item) {
-        holder.a(R.id.text_name, item.getName());
-        holder.a(R.id.text_car_number, item.getCarNumber());
-        holder.a(R.id.text_price, item.getPrice());
+    protected void convert(BaseAdapterHelper holder, VehicleInfo item) {
+        holder.setText(R.id.text_name, item.getVehicleName());
+        holder.setText(R.id.text_car_number, item.getVehicleNumber());
+        holder.setText(R.id.text_price, item.getTravelPrice());
 
-        if (item.getAccident().equals("0")) {
-            holder.a(R.id.rb_sg_yes, false);
-            holder.a(R.id.rb_sg_no, true);
+        if (item.getIsAccident().equals("0")) {
+            holder.setChecked(R.id.rb_sg_yes, false);
+            holder.setChecked(R.id.rb_sg_no, true);
         } else {
-            holder.a(R.id.rb_sg_yes, true);
-            holder.a(R.id.rb_sg_no, false);
+            holder.setChecked(R.id.rb_sg_yes, true);
+            holder.setChecked(R.id.rb_sg_no, false);
         }
 
-        if (item.getChildSeat().equals("0")) {
-            holder.a(R.id.rb_child_yes, false);
-            holder.a(R.id.rb_child_no, true);
+        if (item.getIsChildSeat().equals("0")) {
+            holder.setChecked(R.id.rb_child_yes, false);
+            holder.setChecked(R.id.rb_child_no, true);
         } else {
-            holder.a(R.id.rb_child_yes, true);
-            holder.a(R.id.rb_child_no, false);
+            holder.setChecked(R.id.rb_child_yes, true);
+            holder.setChecked(R.id.rb_child_no, false);
         }
 
-        holder.a(R.id.text_number, item.getNumber());
-        b.e.a.J requestBuilder = b.e.a.C.a(activity).a(item.getInsuranceImage());
-        requestBuilder.b(R.drawable.image_placeholder);
-        requestBuilder.a(R.drawable.image_placeholder);
-        requestBuilder.a((ImageView) holder.a(R.id.image_bao));
+        holder.setText(R.id.text_number, item.getMannedNumber());
+        RequestCreator requestBuilder = Picasso.with(activity).load(item.getInsurancePolicyImg());
+        requestBuilder.placeholder(R.drawable.image_placeholder);
+        requestBuilder.error(R.drawable.image_placeholder);
+        requestBuilder.into((ImageView) holder.getView(R.id.image_bao));
 
         // comma-separated list: front image first, back image second
-        String[] split = item.getImages().split(",");
+        String[] split = item.getVehicleImg().split(",");
         if (split.length > 0) {
-            b.e.a.J requestBuilder1 = b.e.a.C.a(activity).a(split[0]);
-            requestBuilder1.b(R.drawable.image_placeholder);
-            requestBuilder1.a(R.drawable.image_placeholder);
-            requestBuilder1.a((ImageView) holder.a(R.id.image_front));
+            RequestCreator requestBuilder1 = Picasso.with(activity).load(split[0]);
+            requestBuilder1.placeholder(R.drawable.image_placeholder);
+            requestBuilder1.error(R.drawable.image_placeholder);
+            requestBuilder1.into((ImageView) holder.getView(R.id.image_front));
         }
 
         if (split.length > 1) {
-            b.e.a.J requestBuilder1 = b.e.a.C.a(activity).a(split[1]);
-            requestBuilder1.b(R.drawable.image_placeholder);
-            requestBuilder1.a(R.drawable.image_placeholder);
-            requestBuilder1.a((ImageView) holder.a(R.id.image_back));
+            RequestCreator requestBuilder1 = Picasso.with(activity).load(split[1]);
+            requestBuilder1.placeholder(R.drawable.image_placeholder);
+            requestBuilder1.error(R.drawable.image_placeholder);
+            requestBuilder1.into((ImageView) holder.getView(R.id.image_back));
         }
 
-        holder.a(R.id.text_edit, new EditCarClickListener(this, item));
+        holder.setOnClickListener(R.id.text_edit, new EditCarClickListener(this, item));
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.pedaily.yc.ycdialoglib.a.b.c_2;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
 
-class AddCarItemClickListener implements c_2.c_3 {
+class AddCarItemClickListener implements CustomSelectDialog.SelectDialogListener {
     final ActivityAddCarInfo activity;
 
     AddCarItemClickListener(ActivityAddCarInfo activity) {

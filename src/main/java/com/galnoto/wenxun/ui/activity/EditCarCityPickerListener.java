@@ -2,9 +2,9 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-class EditCarCityPickerListener implements e_2 {
+class EditCarCityPickerListener implements OnOptionsSelectListener {
     final ActivityEditCarInfo activity;
 
     EditCarCityPickerListener(ActivityEditCarInfo activity) {
@@ -12,8 +12,8 @@ class EditCarCityPickerListener implements e_2 {
     }
 
     @Override
-    public void a(int i, int i2, int i3, View view) {
-        this.activity.cityIndex = i;
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
+        this.activity.selectedCity = i;
         String str = (String) this.activity.cityNames.get(i);
         this.activity.text_city.setText(str);
     }

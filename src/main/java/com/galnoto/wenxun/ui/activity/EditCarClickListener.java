@@ -17,6 +17,6 @@ class EditCarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ARouter.getInstance().build("/hx/editCarItem").withSerializable("", car).navigation();
+        ARouter.getInstance().build("/hx/editCarItem").withSerializable("car", car).withInt("ID", outer.activity.carId).navigation();
     }
 }

@@ -17,8 +17,8 @@ class EditCarInfoLoadSubscriber extends ResponseSubscriber<ApiResponse> {
         if (apiResponse != null && apiResponse.getCode() == 1) {
             List list = (List) apiResponse.getData();
             if (list != null) {
-                activity.cityOptions = list;
-                activity.showCityPicker(activity.cityOptions);
+                activity.cities = list;
+                activity.showCityPicker(activity.cities);
             }
         }
     }

@@ -16,9 +16,9 @@ class EditCarInfoSubscriber extends ResponseSubscriber<ApiResponse> {
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null) {
             if (apiResponse.getCode() == 1) {
-                activity.carInfo = (DriverSummary) apiResponse.getData();
-                if (activity.carInfo != null) {
-                    activity.bindCarInfo(activity.carInfo);
+                activity.summary = (DriverSummary) apiResponse.getData();
+                if (activity.summary != null) {
+                    activity.fillCarInfo(activity.summary);
                 }
             }
         }

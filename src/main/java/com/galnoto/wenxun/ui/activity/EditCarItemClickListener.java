@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.pedaily.yc.ycdialoglib.a.b.c_2;
+import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
 
-class EditCarItemClickListener implements c_2.c_3 {
+class EditCarItemClickListener implements CustomSelectDialog.SelectDialogListener {
     final ActivityEditCarInfo activity;
 
     EditCarItemClickListener(ActivityEditCarInfo activity) {

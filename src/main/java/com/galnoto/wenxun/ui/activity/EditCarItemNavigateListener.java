@@ -16,7 +16,7 @@ class EditCarItemNavigateListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CustomDialogFragment.dismissDialogFragment();
-        ARouter.getInstance().build("").withInt("", this.target.carId).navigation();
+        ARouter.getInstance().build("/hx/addCarItem").withInt("ID", this.target.carId).navigation();
         this.target.finish();
     }
 }
