@@ -111,6 +111,11 @@ public final class Orders {
         return Backend.Reply.ok("已下线", null);
     }
 
+    /** Puts a driver online as its own app does. */
+    void putOnline(int driverId) {
+        online.add(driverId);
+    }
+
     private Set<String> typesOf(int driverId) {
         Set<String> types = serviceTypes.get(driverId);
         return types != null ? types : new HashSet<>(Arrays.asList("1", "2", "3", "4"));

@@ -9,8 +9,8 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.companyname.RaccoonNew.R;
 
-import b.e.a.C;
-import b.e.a.J;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Full-screen image viewer. Callers pass the image address in the "url" extra.
@@ -40,12 +40,12 @@ public class ActivityImageView extends BaseActivity {
         String url = getIntent().getStringExtra("url");
         // Without a "url" extra nothing is loaded, and the layout's own image stays.
         if (url!=null){
-            J builder = C.a(this)
-                    .a(url);
+            RequestCreator builder = Picasso.with(this)
+                    .load(url);
             // The default image is used both while loading and if loading fails.
-            builder.b(R.drawable.icon_default_image);
-            builder.a(R.drawable.icon_default_image);
-            builder.a(imageView);
+            builder.placeholder(R.drawable.icon_default_image);
+            builder.error(R.drawable.icon_default_image);
+            builder.into(imageView);
         }
     }
 }

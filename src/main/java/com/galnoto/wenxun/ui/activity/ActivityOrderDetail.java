@@ -46,7 +46,7 @@ public class ActivityOrderDetail extends BaseActivity {
 
     /**
      * This is filled from the "orderID" intent extra. It stays null when the extra is absent, and
-     * that null is then passed to getOrderDetail.
+     * that null is then passed to getOrderDetails.
      */
     @Autowired(name = "orderID")
     String orderId;
@@ -60,7 +60,7 @@ public class ActivityOrderDetail extends BaseActivity {
     protected void initData() {
         // The detail is requested on each initData call. OrderDetailSubscriber handles the result
         // and holds a reference to this activity.
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getOrderDetail(orderId))
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getOrderDetails(orderId))
                 .subscribe(new OrderDetailSubscriber(this));
     }
 

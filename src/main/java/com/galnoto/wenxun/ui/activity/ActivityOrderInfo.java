@@ -30,7 +30,9 @@ import com.galnoto.wenxun.MyApplication;
 import com.galnoto.wenxun.model.Order;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.MoneyUtils;
-import com.pedaily.yc.ycdialoglib.b.b_2;
+import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.text.SimpleDateFormat;
 
@@ -216,19 +218,19 @@ public class ActivityOrderInfo extends BaseActivity {
             case R.id.btn_2_go:
                 RetrofitClient.getInstance().applySchedulers(
                             RetrofitClient.getInstance().getApiService()
-                            .updateOrderState("3",order.getID())).a(new OrderInfoStatusSubscriber3(this));
+                            .postUpdateOrderItem("3",order.getID())).subscribe(new OrderInfoStatusSubscriber3(this));
 
                 break;
             case R.id.btn_3_arrive:
                 RetrofitClient.getInstance().applySchedulers(
                         RetrofitClient.getInstance().getApiService()
-                                .updateOrderState("4", order.getID())).a(new OrderInfoStatusSubscriber4(this));
+                                .postUpdateOrderItem("4", order.getID())).subscribe(new OrderInfoStatusSubscriber4(this));
 
                 break;
             case R.id.btn_4_arrive:
                 RetrofitClient.getInstance().applySchedulers(
                         RetrofitClient.getInstance().getApiService()
-                                .updateOrderState("5", order.getID())).a(new OrderInfoReminderSubscriber(this));
+                                .postUpdateOrderItem("5", order.getID())).subscribe(new OrderInfoReminderSubscriber(this));
 
                 break;
             case R.id.btn_5_pay:
@@ -248,17 +250,17 @@ public class ActivityOrderInfo extends BaseActivity {
      * listener objects passed in.
      */
     public void showSettleDialog() {
-        b_2 ycDialog = b_2.b(getSupportFragmentManager());
-        ycDialog.e("提示");
-        ycDialog.b("确定要结算该订单吗？");
-        ycDialog.b(0.2f);
-        ycDialog.d("dialog");
-        ycDialog.c("确定");
-        ycDialog.a("取消");
-        ycDialog.a(true);
-        ycDialog.a(new SettleDismissListener(this));
-        ycDialog.b(new OrderInfoConfirmListener(this));
-        ycDialog.h();
+        CustomDialogFragment ycDialog = CustomDialogFragment.create(getSupportFragmentManager());
+        ycDialog.setTitle("提示");
+        ycDialog.setContent("确定要结算该订单吗？");
+        ycDialog.setDimAmount(0.2f);
+        ycDialog.setTag("dialog");
+        ycDialog.setOkContent("确定");
+        ycDialog.setCancelContent("取消");
+        ycDialog.setCancelOutside(true);
+        ycDialog.setCancelListener(new OrderInfoCloseListener(this));
+        ycDialog.setOkListener(new OrderInfoConfirmListener(this));
+        ycDialog.show();
     }
 
     @Override
@@ -314,10 +316,10 @@ public class ActivityOrderInfo extends BaseActivity {
                 image_remark.setVisibility(View.GONE);
             }else {
                 image_remark.setVisibility(View.VISIBLE);
-                b.e.a.J builder = b.e.a.C.a(this).a(order.getUploadImg());
-                builder.b(R.drawable.logo_lx);
-                builder.a(R.drawable.logo_lx);
-                builder.a(image_remark);
+                RequestCreator builder = Picasso.with(this).load(order.getUploadImg());
+                builder.placeholder(R.drawable.logo_lx);
+                builder.error(R.drawable.logo_lx);
+                builder.into(image_remark);
             }
             // Type codes run from "1" to "4". Only type "1" shows the passenger count. Any other
             // code leaves the label and count as they were.
@@ -396,24 +398,24 @@ public class ActivityOrderInfo extends BaseActivity {
      * The number is handed to DialPhoneClickListener. Nothing is dialled from this method.
      */
     public void showCallDialog(final String phone){
-        b_2 ycDialog = b_2.b(getSupportFragmentManager());
-        ycDialog.e("提示");
-        ycDialog.b("你确定要拨打乘客电话吗？");
-        ycDialog.b(0.2f);
-        ycDialog.d("dialog");
-        ycDialog.c("确定");
-        ycDialog.a("取消");
-        ycDialog.a(true);
-        ycDialog.a(new OrderInfoDismissListener(this));
-        ycDialog.b(new DialPhoneClickListener(this,phone));
-        ycDialog.h();
+        CustomDialogFragment ycDialog = CustomDialogFragment.create(getSupportFragmentManager());
+        ycDialog.setTitle("提示");
+        ycDialog.setContent("你确定要拨打乘客电话吗？");
+        ycDialog.setDimAmount(0.2f);
+        ycDialog.setTag("dialog");
+        ycDialog.setOkContent("确定");
+        ycDialog.setCancelContent("取消");
+        ycDialog.setCancelOutside(true);
+        ycDialog.setCancelListener(new OrderInfoDismissListener(this));
+        ycDialog.setOkListener(new DialPhoneClickListener(this,phone));
+        ycDialog.show();
     }
 
     /**
      * Needs orderId to be set. The response is handled by OrderInfoSubscriber.
      */
     public void loadOrder(){
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getOrderInfo(orderId)).a(new OrderInfoSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getOrderDetails(orderId)).subscribe(new OrderInfoSubscriber(this));
     }
 
     /**
@@ -422,7 +424,7 @@ public class ActivityOrderInfo extends BaseActivity {
     public void markCompleted() {
         RetrofitClient.getInstance().applySchedulers(
                 RetrofitClient.getInstance().getApiService()
-                        .updateOrderState("6",order.getID())).a(new OrderCompleteSubscriber(this));
+                        .postUpdateOrderItem("6",order.getID())).subscribe(new OrderCompleteSubscriber(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galnoto.wenxun.ui.activity;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -7,8 +8,8 @@ import butterknife.OnClick;
 
 import com.companyname.RaccoonNew.R;
 
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows the single image whose address arrives in the "url" extra.
@@ -27,7 +28,7 @@ public class ActivityShowImage extends BaseActivity {
     protected void initData() {
         // Replaces the empty default; an absent "url" extra leaves null here.
         url = getIntent().getStringExtra("url");
-        ImageRequest cq = ImageLoader.with(this).load(url);
+        RequestBuilder<Drawable> cq = Glide.with(this).load(url);
         //设置图片加载中的图片
         cq.placeholder(R.drawable.icon_default_image);
         //设置加载失败的图片

@@ -19,7 +19,7 @@ class DialPhoneClickListener implements View.OnClickListener {
   public void onClick(View view) {
     CustomDialogFragment.dismissDialogFragment();
     Intent intent = new Intent(Intent.ACTION_DIAL);
-    Uri data = Uri.parse("" + phone);
+    Uri data = Uri.parse("tel:" + phone);
     intent.setData(data);
     activity.startActivity(intent);
   }

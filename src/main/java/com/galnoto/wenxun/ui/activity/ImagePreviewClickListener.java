@@ -14,7 +14,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent().setClassName(this.adapter.holder.activity, "com.galnoto.wenxun.ui.activity.ActivityShowImage");
+        Intent intent = new Intent(this.adapter.holder.activity, ActivityShowImage.class);
         intent.putExtra("url", this.url);
         this.adapter.holder.activity.startActivity(intent);
     }

@@ -14,7 +14,7 @@ class ImagePreviewClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent().setClassName(this.adapter.activity.activity, "com.galnoto.wenxun.ui.activity.ActivityShowImage");
+        Intent intent = new Intent(this.adapter.activity.activity, ActivityShowImage.class);
         intent.putExtra("url", this.url);
         this.adapter.activity.activity.startActivity(intent);
     }

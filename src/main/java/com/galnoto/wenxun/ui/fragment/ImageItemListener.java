@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoto.wenxun.ConfigKeys;
+import com.galnoto.wenxun.ui.activity.ActivityShowImage;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
@@ -21,7 +22,7 @@ class ImageItemListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(View v, RecyclerView.ViewHolder holder, int positions) {
-        Intent intent = new Intent().setClassName(fragment.getActivity(), "com.galnoto.wenxun.ui.activity.ActivityShowImage");
+        Intent intent = new Intent(fragment.getActivity(), ActivityShowImage.class);
         // The same host prefix as in ImageListAdapter, so the viewer gets an absolute URL.
         intent.putExtra("url", ConfigKeys.imageHost + fragment.imageList.get(positions).getUrl());
         fragment.startActivity(intent);
