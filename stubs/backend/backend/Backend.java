@@ -42,6 +42,7 @@ public final class Backend {
     Accounts accounts;
     Orders orders;
     Vehicles vehicles;
+    Trips trips;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -75,6 +76,7 @@ public final class Backend {
         accounts = new Accounts(this);
         orders = new Orders(this, accounts);
         vehicles = new Vehicles(this, accounts);
+        trips = new Trips(this, accounts, orders);
     }
 
     /** Whether no request is being answered. */
@@ -92,6 +94,10 @@ public final class Backend {
 
     public Vehicles vehicles() {
         return vehicles;
+    }
+
+    public Trips trips() {
+        return trips;
     }
 
     void route(String path, Handler handler) {
