@@ -35,6 +35,11 @@ public final class Accounts {
         Integer CarID;
         String Balance = "0";
         String TotalRecharge = "0";
+        /** Referral money and score. */
+        String Bonus = "0";
+        String JifenTotal = "0";
+        /** Pick-up range in metres. */
+        Integer UserPolygon = 5000;
         transient String token;
     }
 

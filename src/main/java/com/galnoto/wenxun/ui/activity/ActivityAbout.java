@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.ServiceInfo;
 import com.galnoto.wenxun.network.RetrofitClient;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -48,9 +49,9 @@ public class ActivityAbout extends BaseActivity {
         text_fuwu.setText(serviceInfo.getServiceTelephone());
         text_buss.setText(serviceInfo.getCooperativeTelephone());
         text_company.setText(serviceInfo.getRaccoonName());
-        b.e.a.C.a(this)
-                .a(serviceInfo.getRaccoonImg())
-                .a(imageView);
+        Picasso.with(this)
+                .load(serviceInfo.getRaccoonImg())
+                .into(imageView);
     }
 
     /**
@@ -59,8 +60,8 @@ public class ActivityAbout extends BaseActivity {
      */
     public void loadAboutInfo(){
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().getServiceInfo(1))
-                .a(new AboutSubscriber(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().getAppInfoInfo(1))
+                .subscribe(new AboutSubscriber(this));
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ActivitySystemSetting extends BaseActivity {
                 this.finish();
                 break;
             case R.id.btn_logout:
-                // Needs a logged-in user, since getUser() is dereferenced twice for id and token;
+                // Needs a logged-in user, since getUser() is dereferenced twice for id and car id;
                 // LogoutSubscriber gets the result with this activity.
-                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().logout(UserManager.getUser().getUserId(),UserManager.getUser().getToken())).subscribe(new LogoutSubscriber(this));
+                RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postSignOut(UserManager.getUser().getId(),UserManager.getUser().getCarId())).subscribe(new LogoutSubscriber(this));
 
                 break;
             // The language and message items share one not-yet-open toast.

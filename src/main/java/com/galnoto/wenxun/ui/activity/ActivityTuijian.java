@@ -12,8 +12,7 @@ import com.galnoto.wenxun.model.InviteData;
 import com.galnoto.wenxun.network.RetrofitClient;
 import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.NoScrollListView;
-
-import lib.adapter.list.ListItemAdapter;
+import com.joanzapata.android.QuickAdapter;
 
 /**
  * Reached by "/hx/tuijian"; loads invite data for the current user and lists it.
@@ -25,7 +24,7 @@ public class ActivityTuijian extends BaseActivity {
     @BindView(R.id.text_number) TextView text_number;
     @BindView(R.id.listView) NoScrollListView listView;
 
-    private ListItemAdapter<InviteData.InviteItem> adapter;
+    private QuickAdapter<InviteData.InviteItem> adapter;
 
     @Override
     protected void initLayout() {
@@ -38,20 +37,20 @@ public class ActivityTuijian extends BaseActivity {
      * getVlist() must be non-null, because money and score are read from it.
      */
     public void showData(InviteData data){
-        text_money.setText(data.getVlist().getMoney());
-        text_score.setText(data.getVlist().getScore());
+        text_money.setText(data.getVlist().getBonus());
+        text_score.setText(data.getVlist().getJifenTotal());
         // Concatenated into a String so a numeric count is shown as text and not taken as a string
         // resource id.
         text_number.setText(""+data.getCount());
         // Clearing first makes a repeated load replace the list instead of appending to it.
-        adapter.clearItems();
-        adapter.addItems(data.getInvite());
+        adapter.clear();
+        adapter.addAll(data.getInvite());
         adapter.notifyDataSetChanged();
     }
 
     public void loadData(){
         // Needs a logged-in user; TuijianSubscriber receives the response with this activity.
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getInviteInfo(UserManager.getUser().getUserId())).subscribe(new TuijianSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postPartner(UserManager.getUser().getId())).subscribe(new TuijianSubscriber(this));
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.model.InviteData;
 
-import b.d.a.a_2;
-import b.d.a.c_2;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
 
-class TuijianAdapter extends c_2<InviteData.InviteItem> {
+class TuijianAdapter extends QuickAdapter<InviteData.InviteItem> {
     final ActivityTuijian activity;
 
     TuijianAdapter(ActivityTuijian activity, Context context, int i) {
@@ -17,19 +17,19 @@ class TuijianAdapter extends c_2<InviteData.InviteItem> {
     }
 
     @Override
-    protected void a(a_2 recyclerViewHolder, InviteData.InviteItem inviteItem) {
-        recyclerViewHolder.a(R.id.text_phone, inviteItem.getPhone());
-        if (inviteItem.getType().intValue() == 1) {
-            recyclerViewHolder.a(R.id.text_type, "");
-        } else if (inviteItem.getType().intValue() == 2) {
-            recyclerViewHolder.a(R.id.text_type, "");
-        } else if (inviteItem.getType().intValue() == 3) {
-            recyclerViewHolder.a(R.id.text_type, "");
-        } else if (inviteItem.getType().intValue() == 4) {
-            recyclerViewHolder.a(R.id.text_type, "");
-        } else if (inviteItem.getType().intValue() == 5) {
-            recyclerViewHolder.a(R.id.text_type, "");
+    protected void convert(BaseAdapterHelper recyclerViewHolder, InviteData.InviteItem inviteItem) {
+        recyclerViewHolder.setText(R.id.text_phone, inviteItem.getTel());
+        if (inviteItem.getSourceType().intValue() == 1) {
+            recyclerViewHolder.setText(R.id.text_type, "");
+        } else if (inviteItem.getSourceType().intValue() == 2) {
+            recyclerViewHolder.setText(R.id.text_type, "");
+        } else if (inviteItem.getSourceType().intValue() == 3) {
+            recyclerViewHolder.setText(R.id.text_type, "");
+        } else if (inviteItem.getSourceType().intValue() == 4) {
+            recyclerViewHolder.setText(R.id.text_type, "");
+        } else if (inviteItem.getSourceType().intValue() == 5) {
+            recyclerViewHolder.setText(R.id.text_type, "");
         }
-        recyclerViewHolder.a(R.id.text_score, inviteItem.getScore() + "");
+        recyclerViewHolder.setText(R.id.text_score, inviteItem.getScore() + "");
     }
 }
