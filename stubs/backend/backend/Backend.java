@@ -43,6 +43,7 @@ public final class Backend {
     Orders orders;
     Vehicles vehicles;
     Trips trips;
+    Profile profile;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -77,6 +78,7 @@ public final class Backend {
         orders = new Orders(this, accounts);
         vehicles = new Vehicles(this, accounts);
         trips = new Trips(this, accounts, orders);
+        profile = new Profile(this, accounts);
     }
 
     /** Whether no request is being answered. */
@@ -98,6 +100,10 @@ public final class Backend {
 
     public Trips trips() {
         return trips;
+    }
+
+    public Profile profile() {
+        return profile;
     }
 
     void route(String path, Handler handler) {
