@@ -16,7 +16,8 @@ import java.util.HashSet;
  * The app as its host (Robolectric) runs it, against a fresh server stand-in. On a device ARouter finds
  * its route tables by scanning the dex files; here there are none, so the tables are put into ARouter's
  * own cache first. Each test is a new start of the app, but one JVM runs them all: ARouter's static
- * state is forgotten so that its init binds this Application.
+ * state is forgotten so that its init binds this Application, and ButterKnife takes clicks again
+ * (a click in the last test may have left its debounce closed).
  */
 public class HostApplication extends MyApplication {
     @Override
@@ -38,11 +39,11 @@ public class HostApplication extends MyApplication {
                 .putString(Consts.LAST_VERSION_NAME, info.versionName)
                 .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                 .commit();
-        forgetRouter();
+        forgetStatics();
         super.onCreate();
     }
 
-    private static void forgetRouter() {
+    private static void forgetStatics() {
         try {
             for (String router : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
                 Field hasInit = Class.forName(router).getDeclaredField("hasInit");
@@ -52,6 +53,9 @@ public class HostApplication extends MyApplication {
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
