@@ -39,6 +39,7 @@ public final class Backend {
     private final AtomicInteger inFlight = new AtomicInteger();
     Accounts accounts;
     Orders orders;
+    Files files;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -69,6 +70,7 @@ public final class Backend {
         routes.clear();
         accounts = new Accounts(this);
         orders = new Orders(this, accounts);
+        files = new Files(this);
     }
 
     /** Whether no request is being answered. */
@@ -84,6 +86,10 @@ public final class Backend {
         return orders;
     }
 
+    public Files files() {
+        return files;
+    }
+
     void route(String path, Handler handler) {
         routes.put(path.toLowerCase(), handler);
     }
@@ -91,6 +97,9 @@ public final class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         inFlight.incrementAndGet();
         try {
+            if (files.send(exchange)) {
+                return;
+            }
             Handler handler;
             Reply reply;
             synchronized (this) {
