@@ -44,6 +44,7 @@ public final class Backend {
     Vehicles vehicles;
     Trips trips;
     Profile profile;
+    Files files;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -79,6 +80,7 @@ public final class Backend {
         vehicles = new Vehicles(this, accounts);
         trips = new Trips(this, accounts, orders);
         profile = new Profile(this, accounts);
+        files = new Files(this);
     }
 
     /** Whether no request is being answered. */
@@ -106,6 +108,10 @@ public final class Backend {
         return profile;
     }
 
+    public Files files() {
+        return files;
+    }
+
     void route(String path, Handler handler) {
         routes.put(path.toLowerCase(), handler);
     }
@@ -113,6 +119,9 @@ public final class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         inFlight.incrementAndGet();
         try {
+            if (files.send(exchange)) {
+                return;
+            }
             Handler handler;
             Reply reply;
             synchronized (this) {
