@@ -39,6 +39,7 @@ public final class Backend {
     private final AtomicInteger inFlight = new AtomicInteger();
     Accounts accounts;
     Orders orders;
+    Payments payments;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -69,6 +70,7 @@ public final class Backend {
         routes.clear();
         accounts = new Accounts(this);
         orders = new Orders(this, accounts);
+        payments = new Payments(this, accounts);
     }
 
     /** Whether no request is being answered. */
@@ -82,6 +84,10 @@ public final class Backend {
 
     public Orders orders() {
         return orders;
+    }
+
+    public Payments payments() {
+        return payments;
     }
 
     void route(String path, Handler handler) {

@@ -3,35 +3,35 @@ package com.galnoto.wenxun.wxapi;
 import android.content.Intent;
 import android.widget.Toast;
 
-import b.g.b.a.b.a_2;
-import b.g.b.a.b.b_2;
-import b.g.b.a.f.c_2;
-import b.g.b.a.f.d_2;
-import b.g.b.a.f.f_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.galnoto.wenxun.event.PaymentSuccessEvent;
 import com.galnoto.wenxun.ui.activity.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class WXPayEntryActivity extends BaseActivity implements d_2 {
+public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
-    private c_2 wxApi;
+    private IWXAPI wxApi;
 
     @Override
     protected void initLayout() {
         // Must run before onNewIntent, which reuses wxApi.
-        wxApi = f_2.a(this, "YOUR_WECHAT_APP_ID");
-        wxApi.a(getIntent(), this);
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
-    public void a(a_2 req) {
+    public void onReq(BaseReq req) {
 
     }
 
     @Override
-    public void a(b_2 resp) {
+    public void onResp(BaseResp resp) {
 
         // Sent before the result check, so it fires on both success and failure.
         Intent intent = new Intent();
@@ -39,7 +39,7 @@ public class WXPayEntryActivity extends BaseActivity implements d_2 {
         sendBroadcast(intent);
 
         // 0 is treated as success, any other value as failure. The activity closes either way.
-        if (resp.a == 0) {
+        if (resp.errCode == 0) {
             Toast.makeText(getApplicationContext(), "支付成功", Toast.LENGTH_SHORT).show();
             //通知支付成功
             PaymentSuccessEvent event = new PaymentSuccessEvent();
@@ -55,6 +55,6 @@ public class WXPayEntryActivity extends BaseActivity implements d_2 {
         super.onNewIntent(intent);
         // Keeps getIntent() in step with the latest intent before it is handed on.
         setIntent(intent);
-        wxApi.a( intent, this);
+        wxApi.handleIntent( intent, this);
     }
 }

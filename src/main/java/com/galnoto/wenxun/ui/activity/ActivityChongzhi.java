@@ -128,21 +128,21 @@ public class ActivityChongzhi extends BaseActivity {
     public void rechargeByAli() {
         String content = text_money.getText().toString().trim();
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().createAlipayOrder(content, UserManager.getInstance().getUserId()))
-                .a(new RechargeResultObserver(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().alipay(content, UserManager.getInstance().getUserId()))
+                .subscribe(new RechargeResultObserver(this));
     }
 
     public void rechargeByWechat() {
         String content = text_money.getText().toString().trim();
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().createWechatOrder(content, UserManager.getInstance().getUserId()))
-                .a(new RechargeWxPayObserver(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().postWxPay(content, UserManager.getInstance().getUserId()))
+                .subscribe(new RechargeWxPayObserver(this));
     }
 
     public void loadBalance() {
         RetrofitClient.getInstance()
-                .applySchedulers(RetrofitClient.getInstance().getApiService().getUserInfo(UserManager.getInstance().getUserId()))
-                .a(new RechargeSubscriber(this));
+                .applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(UserManager.getInstance().getUserId()))
+                .subscribe(new RechargeSubscriber(this));
     }
 
     @Override
@@ -206,10 +206,10 @@ public class ActivityChongzhi extends BaseActivity {
         if (TextUtils.isEmpty(PARTNER) || TextUtils.isEmpty(RSA_PRIVATE)
                 || TextUtils.isEmpty(SELLER)) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(ActivityChongzhi.this);
-            dialog.b("警告");
-            dialog.a("需要配置PARTNER | RSA_PRIVATE| SELLER");
-            dialog.b("确定", new RechargeExitListener(this));
-            dialog.c();
+            dialog.setTitle("警告");
+            dialog.setMessage("需要配置PARTNER | RSA_PRIVATE| SELLER");
+            dialog.setPositiveButton("确定", new RechargeExitListener(this));
+            dialog.show();
             return;
         }
         String orderInfo = buildPayOrder("测试的商品", "该测试商品的详细描述", "0.01");

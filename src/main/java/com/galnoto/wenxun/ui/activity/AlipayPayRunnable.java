@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.b_2;
+import com.alipay.sdk.app.PayTask;
 import com.galnoto.wenxun.response.ApiResponse;
 
 class AlipayPayRunnable implements Runnable {
@@ -16,8 +16,8 @@ class AlipayPayRunnable implements Runnable {
 
   @Override
   public void run() {
-    b_2 alipay = new b_2(owner.activity);
-    String result = alipay.a((String) response.getData(), true);
+    PayTask alipay = new PayTask(owner.activity);
+    String result = alipay.pay((String) response.getData(), true);
 
     Message msg = new Message();
     msg.what = 1;

@@ -2,7 +2,7 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.os.Message;
 
-import com.alipay.sdk.app.b_2;
+import com.alipay.sdk.app.PayTask;
 
 class AlipayPayRunnable2 implements Runnable {
     final ActivityChongzhi activity;
@@ -17,7 +17,7 @@ class AlipayPayRunnable2 implements Runnable {
     public void run() {
         Message msg = new Message();
         msg.what = 1;
-        msg.obj = new b_2(this.activity).a(this.payParams, true);
+        msg.obj = new PayTask(this.activity).pay(this.payParams, true);
         this.activity.mHandler.sendMessage(msg);
     }
 }

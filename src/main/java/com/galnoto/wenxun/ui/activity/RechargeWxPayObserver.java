@@ -6,7 +6,7 @@ import com.galnoto.wenxun.model.PayParams;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-import b.g.b.a.e.b_2;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 
 class RechargeWxPayObserver extends ResponseSubscriber<ApiResponse> {
     final ActivityChongzhi activity;
@@ -20,16 +20,16 @@ class RechargeWxPayObserver extends ResponseSubscriber<ApiResponse> {
         if (apiResponse.getCode() == 1) {
             PayParams payParams = (PayParams) apiResponse.getData();
             if (payParams != null) {
-                b_2 req = new b_2();
-                req.c = payParams.getAppid();
-                req.d = payParams.getPartnerid();
-                req.e = payParams.getPrepayid();
-                req.f = payParams.getNoncestr();
-                req.g = payParams.getTimestamp();
-                req.h = "Sign=WXPay";
-                req.i = payParams.getSign();
-                this.activity.payApi.a("");
-                this.activity.payApi.a(req);
+                PayReq req = new PayReq();
+                req.appId = payParams.getAppid();
+                req.partnerId = payParams.getPartnerid();
+                req.prepayId = payParams.getPrepayid();
+                req.nonceStr = payParams.getNoncestr();
+                req.timeStamp = payParams.getTimestamp();
+                req.packageValue = "Sign=WXPay";
+                req.sign = payParams.getSign();
+                this.activity.payApi.registerApp("");
+                this.activity.payApi.sendReq(req);
             }
         }
         Toast.makeText(this.activity, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
