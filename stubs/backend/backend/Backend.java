@@ -45,6 +45,7 @@ public final class Backend {
     Trips trips;
     Profile profile;
     Files files;
+    Payments payments;
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -81,6 +82,7 @@ public final class Backend {
         trips = new Trips(this, accounts, orders);
         profile = new Profile(this, accounts);
         files = new Files(this);
+        payments = new Payments(this, accounts);
     }
 
     /** Whether no request is being answered. */
@@ -110,6 +112,10 @@ public final class Backend {
 
     public Files files() {
         return files;
+    }
+
+    public Payments payments() {
+        return payments;
     }
 
     void route(String path, Handler handler) {
