@@ -35,7 +35,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unbinder.unbind();
+        // Screens that show no layout (the WeChat callbacks) have nothing bound.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     @Override
