@@ -122,6 +122,18 @@ public final class Backend {
         routes.put(path.toLowerCase(), handler);
     }
 
+    interface DriverHandler {
+        Reply handle(Request request, Accounts.Partner driver);
+    }
+
+    /** A path only a signed-in driver may ask; without a valid session it answers 500. */
+    void driverRoute(String path, DriverHandler handler) {
+        route(path, request -> {
+            Accounts.Partner driver = accounts.signer(request);
+            return driver == null ? Reply.stale() : handler.handle(request, driver);
+        });
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         inFlight.incrementAndGet();
         try {

@@ -29,15 +29,15 @@ public final class Orders {
 
     Orders(Backend backend, Accounts accounts) {
         this.accounts = accounts;
-        backend.route("/Api/DriverVehicleMore/GetDriverVehicleData", this::onlineState);
-        backend.route("/Api/DriverVehicleMore/PostOnline", r -> goOnline(r, true));
-        backend.route("/Api/DriverVehicleMore/PostOffline", r -> goOnline(r, false));
-        backend.route("/Api/OrderItemMore/PostOrderLists", this::hall);
-        backend.route("/Api/OrderItemMore/PostSijiOrders", this::grab);
-        backend.route("/Api/OrderItemMore/PostNormalOrder", this::current);
-        backend.route("/Api/PartnerMainMore/PostCheckingOrder", this::unconfirmed);
-        backend.route("/Api/DicCategorysMore/PostCategorys", this::categories);
-        backend.route("/Api/PartnerMainMore/PostOrderSetting", this::saveCategories);
+        backend.driverRoute("/Api/DriverVehicleMore/GetDriverVehicleData", this::onlineState);
+        backend.driverRoute("/Api/DriverVehicleMore/PostOnline", (r, driver) -> goOnline(r, driver, true));
+        backend.driverRoute("/Api/DriverVehicleMore/PostOffline", (r, driver) -> goOnline(r, driver, false));
+        backend.driverRoute("/Api/OrderItemMore/PostOrderLists", this::hall);
+        backend.driverRoute("/Api/OrderItemMore/PostSijiOrders", this::grab);
+        backend.driverRoute("/Api/OrderItemMore/PostNormalOrder", this::current);
+        backend.driverRoute("/Api/PartnerMainMore/PostCheckingOrder", this::unconfirmed);
+        backend.driverRoute("/Api/DicCategorysMore/PostCategorys", this::categories);
+        backend.driverRoute("/Api/PartnerMainMore/PostOrderSetting", this::saveCategories);
     }
 
     static String now() {
@@ -85,20 +85,12 @@ public final class Orders {
         return orders.get(orderId).get(name);
     }
 
-    private Backend.Reply onlineState(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply onlineState(Request request, Accounts.Partner driver) {
         return Backend.Reply.ok(null, online.contains(driver.ID) ? 3 : 2);
     }
 
     /** Going online needs the vehicle the driver drives. */
-    private Backend.Reply goOnline(Request request, boolean on) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply goOnline(Request request, Accounts.Partner driver, boolean on) {
         if (on) {
             Integer vehicle = request.number("Vmid");
             if (vehicle == null || vehicle == 0) {
@@ -127,11 +119,7 @@ public final class Orders {
     }
 
     /** The order hall: orders waiting for a driver, of the driver's service types, for online drivers. */
-    private Backend.Reply hall(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply hall(Request request, Accounts.Partner driver) {
         List<Map<String, Object>> waiting = new ArrayList<>();
         for (Map<String, Object> order : orders.values()) {
             if (online.contains(driver.ID) && order.get("State").equals("1") && typesOf(driver.ID).contains(order.get("OrderType"))) {
@@ -141,11 +129,7 @@ public final class Orders {
         return Backend.Reply.ok(null, page(waiting, request.number("page")));
     }
 
-    private Backend.Reply grab(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply grab(Request request, Accounts.Partner driver) {
         Map<String, Object> order = orders.get(request.field("Oid"));
         if (order == null || !order.get("State").equals("1")) {
             return Backend.Reply.fail(0, "该订单已被抢");
@@ -170,28 +154,16 @@ public final class Orders {
     }
 
     /** The driver's orders being served (taken up to under way). */
-    private Backend.Reply current(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply current(Request request, Accounts.Partner driver) {
         return Backend.Reply.ok(null, page(ofDriver(driver.ID, "2", "3", "4", "5"), request.number("pageNum")));
     }
 
     /** The driver's taken orders not yet set off for. */
-    private Backend.Reply unconfirmed(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply unconfirmed(Request request, Accounts.Partner driver) {
         return Backend.Reply.ok(null, ofDriver(driver.ID, "2"));
     }
 
-    private Backend.Reply categories(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply categories(Request request, Accounts.Partner driver) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] type : TYPES) {
             Map<String, Object> category = new LinkedHashMap<>();
@@ -205,11 +177,7 @@ public final class Orders {
         return Backend.Reply.ok(null, list);
     }
 
-    private Backend.Reply saveCategories(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply saveCategories(Request request, Accounts.Partner driver) {
         String codes = request.field("DcCode");
         serviceTypes.put(driver.ID, new HashSet<>(codes == null || codes.isEmpty() ? new ArrayList<>() : Arrays.asList(codes.split(","))));
         return Backend.Reply.ok("设置成功", null);

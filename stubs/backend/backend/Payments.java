@@ -29,8 +29,8 @@ public final class Payments {
 
     Payments(Backend backend, Accounts accounts) {
         this.accounts = accounts;
-        backend.route("/Api/DicPaymentConfigureMore/PostWxPay", this::wechat);
-        backend.route("/Api/DicPaymentConfigureMore/Alipay", this::alipay);
+        backend.driverRoute("/Api/DicPaymentConfigureMore/PostWxPay", this::wechat);
+        backend.driverRoute("/Api/DicPaymentConfigureMore/Alipay", this::alipay);
     }
 
     /** The provider tells the server the recharge was paid: the driver's balance rises once. */
@@ -81,11 +81,7 @@ public final class Payments {
     }
 
     /** WeChat's pay parameters for a new recharge, signed as WeChat checks them (MD5 of the sorted pairs and the key). */
-    private Backend.Reply wechat(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply wechat(Request request, Accounts.Partner driver) {
         Map<String, Object> recharge = pending(driver, request.field("money"), "WeChat");
         if (recharge == null) {
             return Backend.Reply.fail(0, "充值金额有误");
@@ -106,11 +102,7 @@ public final class Payments {
     }
 
     /** Alipay's order string for a new recharge, signed with the merchant's key. */
-    private Backend.Reply alipay(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply alipay(Request request, Accounts.Partner driver) {
         Map<String, Object> recharge = pending(driver, request.field("Money"), "Alipay");
         if (recharge == null) {
             return Backend.Reply.fail(0, "充值金额有误");

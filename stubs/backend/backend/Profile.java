@@ -30,11 +30,11 @@ public final class Profile {
         company.put("ServiceTelephone", "400-000-0000");
         company.put("CooperativeTelephone", "010-00000000");
         company.put("RaccoonEdition", "1.0");
-        backend.route("/Api/AppInfoMore/PostPolygon", this::range);
-        backend.route("/Api/AppInfoMore/AppRange", this::ranges);
-        backend.route("/Api/PartnerMainMore/PostPartner", this::referrals);
+        backend.driverRoute("/Api/AppInfoMore/PostPolygon", this::range);
+        backend.driverRoute("/Api/AppInfoMore/AppRange", this::ranges);
+        backend.driverRoute("/Api/PartnerMainMore/PostPartner", this::referrals);
         backend.route("/Api/AppInfoMore/GetAppInfoInfo", this::company);
-        backend.route("/Api/PartnerMainMore/PostSign_out", this::signOut);
+        backend.driverRoute("/Api/PartnerMainMore/PostSign_out", this::signOut);
     }
 
     /**
@@ -59,22 +59,14 @@ public final class Profile {
         invitations.add(record);
     }
 
-    private Backend.Reply range(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply range(Request request, Accounts.Partner driver) {
         Map<String, Object> area = new LinkedHashMap<>();
         area.put("UserPolygon", driver.UserPolygon);
         return Backend.Reply.ok(null, area);
     }
 
     /** Without a value: the ranges to choose from; with one of them: the driver's new range. */
-    private Backend.Reply ranges(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply ranges(Request request, Accounts.Partner driver) {
         String polygon = request.field("Polygon");
         if (polygon == null || polygon.isEmpty()) {
             return Backend.Reply.ok(null, RANGES);
@@ -87,11 +79,7 @@ public final class Profile {
     }
 
     /** The driver's referral money and score (vlist), the number of invitations (n) and each one. */
-    private Backend.Reply referrals(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply referrals(Request request, Accounts.Partner driver) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> record : invitations) {
             if (record.get("Pmid").equals(driver.ID)) {
@@ -110,11 +98,7 @@ public final class Profile {
     }
 
     /** Ends the driver's session; requests signed with it are refused from now on. */
-    private Backend.Reply signOut(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply signOut(Request request, Accounts.Partner driver) {
         driver.token = null;
         return Backend.Reply.ok("退出成功", null);
     }

@@ -35,10 +35,10 @@ public final class Trips {
     Trips(Backend backend, Accounts accounts, Orders orders) {
         this.accounts = accounts;
         this.orders = orders;
-        backend.route("/Api/OrderItemMore/PostOrderDetails", this::details);
-        backend.route("/api/orderitemmore/PostUpdateOrderItem", this::advance);
-        backend.route("/Api/OrderItemMore/PostOrderItemLists", this::history);
-        backend.route("/Api/ViewVehicleDynamicVehicleMainMore/QueryViewVehicleNum", this::nearby);
+        backend.driverRoute("/Api/OrderItemMore/PostOrderDetails", this::details);
+        backend.driverRoute("/api/orderitemmore/PostUpdateOrderItem", this::advance);
+        backend.driverRoute("/Api/OrderItemMore/PostOrderItemLists", this::history);
+        backend.driverRoute("/Api/ViewVehicleDynamicVehicleMainMore/QueryViewVehicleNum", this::nearby);
     }
 
     /** The driver's device reports where the driver is. */
@@ -51,20 +51,13 @@ public final class Trips {
         orders.putOnline(driverId);
     }
 
-    private Backend.Reply details(Request request) {
-        if (accounts.signer(request) == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply details(Request request, Accounts.Partner driver) {
         Map<String, Object> order = orders.orders.get(request.field("id"));
         return order == null ? Backend.Reply.fail(0, "订单不存在") : Backend.Reply.ok(null, order);
     }
 
     /** Only the order's driver moves it on, one state at a time; settling stamps the order. */
-    private Backend.Reply advance(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply advance(Request request, Accounts.Partner driver) {
         Map<String, Object> order = orders.orders.get(request.field("ID"));
         if (order == null) {
             return Backend.Reply.fail(0, "订单不存在");
@@ -85,11 +78,7 @@ public final class Trips {
     }
 
     /** The driver's settled orders created between StartDate and EndDate (both "yyyy-MM-dd", inclusive), newest first. */
-    private Backend.Reply history(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply history(Request request, Accounts.Partner driver) {
         String start = request.field("StartDate");
         String end = request.field("EndDate");
         if (start == null || end == null || !start.matches("\\d{4}-\\d{2}-\\d{2}") || !end.matches("\\d{4}-\\d{2}-\\d{2}")) {
@@ -109,11 +98,7 @@ public final class Trips {
     }
 
     /** The vehicles other online drivers drive near {@code usergeo} ({"lat":…,"lng":…}), each with its CurrentGeo as that JSON. */
-    private Backend.Reply nearby(Request request) {
-        Accounts.Partner driver = accounts.signer(request);
-        if (driver == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply nearby(Request request, Accounts.Partner driver) {
         double lat;
         double lng;
         try {

@@ -37,7 +37,7 @@ public final class Vehicles {
         backend.route("/Api/PartnerMainMore/PostUpdatePartnerMains", this::documents);
         backend.route("/Api/VehicleMainMore/PostAddCustomVehicleMain", this::add);
         backend.route("/Api/VehicleMainMore/PostUpdateCustomVehicleMain", this::update);
-        backend.route("/Api/PartnerMainMore/PostChePartner", this::choose);
+        backend.driverRoute("/Api/PartnerMainMore/PostChePartner", this::choose);
     }
 
     /** A vehicle the partner already has on the server; returns its id (Vmid). */
@@ -140,11 +140,7 @@ public final class Vehicles {
     }
 
     /** The signed-in driver now drives one of their own vehicles. */
-    private Backend.Reply choose(Request request) {
-        Accounts.Partner partner = accounts.signer(request);
-        if (partner == null) {
-            return Backend.Reply.stale();
-        }
+    private Backend.Reply choose(Request request, Accounts.Partner partner) {
         Map<String, Object> vehicle = accounts.vehicles.get(request.number("Vmid"));
         if (vehicle == null || !vehicle.get("Pmid").equals(partner.ID)) {
             return Backend.Reply.fail(0, "车辆不存在");
