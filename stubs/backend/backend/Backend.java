@@ -50,7 +50,6 @@ public final class Backend {
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
-        server.createContext("/images/", this::image);
         server.start();
         reset();
     }
@@ -158,26 +157,6 @@ public final class Backend {
             exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
-            }
-        } finally {
-            inFlight.decrementAndGet();
-        }
-    }
-
-    /** An uploaded image, as the image host serves it. */
-    private void image(HttpExchange exchange) throws IOException {
-        inFlight.incrementAndGet();
-        try {
-            byte[] body;
-            synchronized (this) {
-                body = vehicles.image(exchange.getRequestURI().getPath().substring("/images/".length()));
-            }
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (body != null) {
-                    out.write(body);
-                }
             }
         } finally {
             inFlight.decrementAndGet();

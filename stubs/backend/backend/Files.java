@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Files the server hands out as they are (an app update, say): its host publishes the bytes under a
- * path, and a request for that path gets them.
+ * Files the server hands out as they are (an app update, say, or an uploaded image): the bytes are
+ * published under a path, and a request for that path gets them.
  */
 public final class Files {
     private final Backend backend;

@@ -1,7 +1,6 @@
 package backend;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,12 +17,13 @@ public final class Vehicles {
             {1, "广东省", 0}, {2, "广州市", 1}, {3, "深圳市", 1},
             {4, "浙江省", 0}, {5, "杭州市", 4}, {6, "宁波市", 4}};
 
+    private final Backend backend;
     private final Accounts accounts;
     private final List<Map<String, Object>> regions = new ArrayList<>();
-    private final Map<String, byte[]> images = new HashMap<>();
     private int nextImage = 1;
 
     Vehicles(Backend backend, Accounts accounts) {
+        this.backend = backend;
         this.accounts = accounts;
         for (Object[] row : REGIONS) {
             Map<String, Object> region = new LinkedHashMap<>();
@@ -53,19 +53,14 @@ public final class Vehicles {
         accounts.partners.get(partnerId).TypeCity = city;
     }
 
-    /** An uploaded image by its name in the image URL, or null. */
-    byte[] image(String name) {
-        return images.get(name);
-    }
-
     /** Keeps an uploaded image; returns its URL on the image host, or null when none was sent. */
     private String store(byte[] bytes) {
         if (bytes == null) {
             return null;
         }
-        String name = (nextImage++) + ".png";
-        images.put(name, bytes);
-        return System.getProperty(Backend.IMAGE_HOST) + "/images/" + name;
+        String path = "/images/" + (nextImage++) + ".png";
+        backend.files.publish(path, bytes);
+        return System.getProperty(Backend.IMAGE_HOST) + path;
     }
 
     /** The city of a region id, or the text sent when it is none (the city the partner already has). */
