@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.ui.activity.ActivityLogin;
 
@@ -142,6 +145,16 @@ public final class Host {
         ((CheckBox) login.findViewById(R.id.cb_xieyi)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         return follow();
+    }
+
+    /** The tab of the main screen that is a {@code type}. */
+    public static <T extends Fragment> T tab(Activity main, Class<T> type) {
+        for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type);
     }
 
     /** The text of the last toast shown. */

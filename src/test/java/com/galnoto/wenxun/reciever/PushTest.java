@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.companyname.RaccoonNew.R;
@@ -115,12 +114,7 @@ public class PushTest {
     }
 
     private static ListView hall(ActivityMain main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentState) {
-                return fragment.getView().findViewById(R.id.listView);
-            }
-        }
-        throw new AssertionError("no hall");
+        return Host.tab(main, FragmentState.class).getView().findViewById(R.id.listView);
     }
 
     @Test

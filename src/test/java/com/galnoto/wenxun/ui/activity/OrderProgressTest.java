@@ -80,22 +80,13 @@ public class OrderProgressTest {
         return orders.placeOrder(fields);
     }
 
-    private static <T extends Fragment> T tab(ActivityMain main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type);
-    }
-
     private static ListView list(Fragment tab) {
         return tab.getView().findViewById(R.id.listView);
     }
 
     /** Logs in and opens the first of "my orders". */
     private ActivityOrderInfo openFromMyOrders(ActivityMain main) {
-        ListView mine = list(tab(main, FragmentHome.class));
+        ListView mine = list(Host.tab(main, FragmentHome.class));
         mine.getAdapter().getView(0, null, mine).findViewById(R.id.container).performClick();
         return (ActivityOrderInfo) Host.follow();
     }
@@ -152,7 +143,7 @@ public class OrderProgressTest {
         assertEquals("到达预约地", text(info.text_state_title));
         Host.idle(1000);
         Host.settle();
-        ListView mine = list(tab(main, FragmentHome.class));
+        ListView mine = list(Host.tab(main, FragmentHome.class));
         assertEquals("到达预约地", text(mine.getAdapter().getView(0, null, mine).findViewById(R.id.btn_qiangdan)));
 
         click(info.findViewById(R.id.btn_3_arrive));
@@ -184,7 +175,7 @@ public class OrderProgressTest {
         assertTrue(played(R.raw.ordercomplate));
         assertTrue(info.isFinishing());
         assertEquals(3, main.viewPager.getCurrentItem());
-        assertEquals(1, list(tab(main, FragmentOrder.class)).getAdapter().getCount());
+        assertEquals(1, list(Host.tab(main, FragmentOrder.class)).getAdapter().getCount());
     }
 
     @Test

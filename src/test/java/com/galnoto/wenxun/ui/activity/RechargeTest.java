@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
@@ -78,12 +77,7 @@ public class RechargeTest {
         ActivityMain main = (ActivityMain) Host.login(PHONE, "secret1");
         main.radioGroup.check(R.id.tab_me);
         Host.settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentUser) {
-                return (FragmentUser) fragment;
-            }
-        }
-        throw new AssertionError("no me tab");
+        return Host.tab(main, FragmentUser.class);
     }
 
     private static String balance(FragmentUser me) {

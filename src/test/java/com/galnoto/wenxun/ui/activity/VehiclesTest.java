@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
@@ -146,12 +145,7 @@ public class VehiclesTest {
     private static FragmentUser meTab(ActivityMain main) {
         main.radioGroup.check(R.id.tab_me);
         Host.settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentUser) {
-                return (FragmentUser) fragment;
-            }
-        }
-        throw new AssertionError("me tab");
+        return Host.tab(main, FragmentUser.class);
     }
 
     @Test

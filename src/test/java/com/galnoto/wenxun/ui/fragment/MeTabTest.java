@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
@@ -37,12 +36,7 @@ public class MeTabTest {
     private static FragmentUser meTab(ActivityMain main) {
         main.findViewById(R.id.tab_me).performClick();
         Host.settle();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentUser) {
-                return (FragmentUser) fragment;
-            }
-        }
-        throw new AssertionError();
+        return Host.tab(main, FragmentUser.class);
     }
 
     /** A passenger pays the driver an order of that amount. */

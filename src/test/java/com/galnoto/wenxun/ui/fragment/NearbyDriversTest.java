@@ -7,7 +7,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.baidu.mapapi.model.LatLng;
 import com.galnoto.wenxun.Host;
@@ -57,12 +56,7 @@ public class NearbyDriversTest {
     private FragmentMap map() {
         server.accounts().addDriver(PHONE, "secret1", "张三");
         ActivityMain main = (ActivityMain) Host.login(PHONE, "secret1");
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentMap) {
-                return (FragmentMap) fragment;
-            }
-        }
-        throw new AssertionError();
+        return Host.tab(main, FragmentMap.class);
     }
 
     private static boolean markerAt(FragmentMap map, double lat, double lng) {

@@ -6,7 +6,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.companyname.RaccoonNew.R;
@@ -35,15 +34,6 @@ public class OrderHallTest {
     private final Backend server = Backend.get();
     private final Orders orders = server.orders();
 
-    private static <T extends Fragment> T tab(ActivityMain main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError(type);
-    }
-
     private static ViewPager pager(ActivityMain main) {
         return main.findViewById(R.id.viewpager);
     }
@@ -70,7 +60,7 @@ public class OrderHallTest {
         order("2", "首都机场");
         server.accounts().addDriver(PHONE, "secret1", "张三");
         ActivityMain main = (ActivityMain) Host.login(PHONE, "secret1");
-        FragmentState hall = tab(main, FragmentState.class);
+        FragmentState hall = Host.tab(main, FragmentState.class);
         assertEquals(View.VISIBLE, hall.lin_empty.getVisibility());
 
         main.findViewById(R.id.tab_state).performClick();
@@ -94,7 +84,7 @@ public class OrderHallTest {
     public void grabbingMakesTheOrderTheDriversAndShowsItInMyOrders() {
         String id = order("1", "北京站");
         ActivityMain main = online();
-        FragmentState hall = tab(main, FragmentState.class);
+        FragmentState hall = Host.tab(main, FragmentState.class);
         hall.adapter.getView(0, null, hall.listView).findViewById(R.id.btn_qiangdan).performClick();
         Host.settle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -105,7 +95,7 @@ public class OrderHallTest {
         assertEquals("2", orders.field(id, "State"));
         assertEquals("抢单成功", Host.toast());
         assertEquals(0, pager(main).getCurrentItem());
-        assertEquals(id, tab(main, FragmentHome.class).adapter.getItem(0).getID());
+        assertEquals(id, Host.tab(main, FragmentHome.class).adapter.getItem(0).getID());
         assertEquals(0, hall.adapter.getCount());
     }
 
@@ -113,7 +103,7 @@ public class OrderHallTest {
     public void aRefusedGrabShowsTheServersMessage() {
         String id = order("1", "北京站");
         ActivityMain main = online();
-        FragmentState hall = tab(main, FragmentState.class);
+        FragmentState hall = Host.tab(main, FragmentState.class);
         orders.takeOrder(id, server.accounts().addDriver("13900000000", "secret1", "李四"));
         hall.adapter.getView(0, null, hall.listView).findViewById(R.id.btn_qiangdan).performClick();
         Host.settle();
@@ -129,7 +119,7 @@ public class OrderHallTest {
         int driver = server.accounts().idOf(PHONE);
         main.findViewById(R.id.text_title).performClick();
         Host.settle();
-        View popup = tab(main, FragmentState.class).loadingDialog.getContentView();
+        View popup = Host.tab(main, FragmentState.class).loadingDialog.getContentView();
         GridView grid = popup.findViewById(R.id.gridView);
         assertEquals(4, grid.getAdapter().getCount());
         assertEquals("代驾", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.text_name)).getText().toString());
@@ -153,7 +143,7 @@ public class OrderHallTest {
             orders.placeOrder(mine);
         }
         ActivityMain main = (ActivityMain) Host.login(PHONE, "secret1");
-        FragmentHome home = tab(main, FragmentHome.class);
+        FragmentHome home = Host.tab(main, FragmentHome.class);
         assertEquals(Orders.PAGE, home.adapter.getCount());
         for (int i = 0; i < 4; i++) {
             View row = home.adapter.getView(i, null, home.listView);

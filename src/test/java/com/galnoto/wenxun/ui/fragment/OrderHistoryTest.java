@@ -7,7 +7,6 @@ import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
@@ -54,12 +53,7 @@ public class OrderHistoryTest {
 
     private FragmentOrder history() {
         ActivityMain main = (ActivityMain) Host.login(PHONE, "secret1");
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FragmentOrder) {
-                return (FragmentOrder) fragment;
-            }
-        }
-        throw new AssertionError();
+        return Host.tab(main, FragmentOrder.class);
     }
 
     /** Picks a day in the date picker opened by the given field. */
