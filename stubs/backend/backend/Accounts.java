@@ -55,37 +55,47 @@ public final class Accounts {
     }
 
     /** The last SMS code sent to {@code phone}, as the person holding that phone reads it. */
-    public synchronized String lastCode(String phone) {
-        return codes.get(phone);
+    public String lastCode(String phone) {
+        synchronized (backend) {
+            return codes.get(phone);
+        }
     }
 
     /** The server's staff pass the review of a partner's documents. */
-    public synchronized void review(int partnerId) {
-        partners.get(partnerId).State = "1";
+    public void review(int partnerId) {
+        synchronized (backend) {
+            partners.get(partnerId).State = "1";
+        }
     }
 
     /** The server ends the partner's session (it expired); requests signed with it are refused. */
-    public synchronized void expireSession(int partnerId) {
-        partners.get(partnerId).token = null;
+    public void expireSession(int partnerId) {
+        synchronized (backend) {
+            partners.get(partnerId).token = null;
+        }
     }
 
     /** A partner the server already has, at the given sign-up state; returns its id. */
-    public synchronized int addPartner(String phone, String password, String state) {
-        Partner partner = create(phone, password);
-        partner.State = state;
-        return partner.ID;
+    public int addPartner(String phone, String password, String state) {
+        synchronized (backend) {
+            Partner partner = create(phone, password);
+            partner.State = state;
+            return partner.ID;
+        }
     }
 
     /** A reviewed driver the server already has, with one vehicle it drives; returns its id. */
-    public synchronized int addDriver(String phone, String password, String name) {
-        int id = addPartner(phone, password, "1");
-        partners.get(id).PartnerName = name;
-        partners.get(id).ByPartnerName = name;
-        Map<String, Object> vehicle = new LinkedHashMap<>();
-        vehicle.put("VehicleName", "丰田凯美瑞");
-        vehicle.put("VehicleNumber", "粤A" + (10000 + id));
-        partners.get(id).CarID = addVehicle(id, vehicle);
-        return id;
+    public int addDriver(String phone, String password, String name) {
+        synchronized (backend) {
+            int id = addPartner(phone, password, "1");
+            partners.get(id).PartnerName = name;
+            partners.get(id).ByPartnerName = name;
+            Map<String, Object> vehicle = new LinkedHashMap<>();
+            vehicle.put("VehicleName", "丰田凯美瑞");
+            vehicle.put("VehicleNumber", "粤A" + (10000 + id));
+            partners.get(id).CarID = addVehicle(id, vehicle);
+            return id;
+        }
     }
 
     /** Stores a vehicle of the partner; returns its id. */
@@ -100,15 +110,19 @@ public final class Accounts {
         return nextVehicleId++;
     }
 
-    public synchronized Integer idOf(String phone) {
-        Partner partner = byPhone(phone);
-        return partner == null ? null : partner.ID;
+    public Integer idOf(String phone) {
+        synchronized (backend) {
+            Partner partner = byPhone(phone);
+            return partner == null ? null : partner.ID;
+        }
     }
 
     /** A partner's field as the app reads it, e.g. "PartnerName" or "State". */
-    public synchronized String field(int partnerId, String name) {
-        Object value = Backend.GSON.toJsonTree(partners.get(partnerId)).getAsJsonObject().get(name);
-        return value == null || value.toString().equals("null") ? null : Backend.GSON.fromJson(value.toString(), String.class);
+    public String field(int partnerId, String name) {
+        synchronized (backend) {
+            Object value = Backend.GSON.toJsonTree(partners.get(partnerId)).getAsJsonObject().get(name);
+            return value == null || value.toString().equals("null") ? null : Backend.GSON.fromJson(value.toString(), String.class);
+        }
     }
 
     /** Whether the request carries a driver's session; without a user the app sends placeholder headers. */

@@ -28,6 +28,8 @@ public final class Backend {
     public static final String BASE_URL = "app.baseUrl";
     /** The system property the app reads its image host from; uploaded images are served there. */
     public static final String IMAGE_HOST = "app.imageHost";
+    /** The system property of the app's second image host, which is this server too. */
+    public static final String IMAGE_HOST1 = "app.imageHost1";
     static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").serializeNulls().create();
 
     private static Backend instance;
@@ -63,7 +65,9 @@ public final class Backend {
                 throw new IllegalStateException(e);
             }
             System.setProperty(BASE_URL, instance.url());
-            System.setProperty(IMAGE_HOST, instance.url().substring(0, instance.url().length() - 1));
+            String host = instance.url().substring(0, instance.url().length() - 1);
+            System.setProperty(IMAGE_HOST, host);
+            System.setProperty(IMAGE_HOST1, host);
         }
         return instance;
     }
@@ -76,7 +80,7 @@ public final class Backend {
     public synchronized void reset() {
         routes.clear();
         accounts = new Accounts(this);
-        orders = new Orders(this, accounts);
+        orders = new Orders(this);
         vehicles = new Vehicles(this, accounts);
         trips = new Trips(this, accounts, orders);
         profile = new Profile(this, accounts);

@@ -20,15 +20,17 @@ public final class Files {
     }
 
     /** Serves {@code bytes} under {@code path} (starting with "/") and returns the file's URL. */
-    public synchronized String publish(String path, byte[] bytes) {
-        published.put(path, bytes.clone());
-        return backend.url() + path.substring(1);
+    public String publish(String path, byte[] bytes) {
+        synchronized (backend) {
+            published.put(path, bytes.clone());
+            return backend.url() + path.substring(1);
+        }
     }
 
     /** Answers the request if it asks for a published file. */
     boolean send(HttpExchange exchange) throws IOException {
         byte[] bytes;
-        synchronized (this) {
+        synchronized (backend) {
             bytes = published.get(exchange.getRequestURI().getPath());
         }
         if (bytes == null) {

@@ -21,14 +21,14 @@ public final class Orders {
     /** The service types (dictionary 1001), by code; an order's OrderType is one of them. */
     private static final String[][] TYPES = {{"1", "专车"}, {"2", "代驾"}, {"3", "取送件"}, {"4", "代购"}};
 
-    private final Accounts accounts;
+    private final Backend backend;
     final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     private final Set<Integer> online = new HashSet<>();
     private final Map<Integer, Set<String>> serviceTypes = new HashMap<>();
     private int nextId = 1;
 
-    Orders(Backend backend, Accounts accounts) {
-        this.accounts = accounts;
+    Orders(Backend backend) {
+        this.backend = backend;
         backend.driverRoute("/Api/DriverVehicleMore/GetDriverVehicleData", this::onlineState);
         backend.driverRoute("/Api/DriverVehicleMore/PostOnline", (r, driver) -> goOnline(r, driver, true));
         backend.driverRoute("/Api/DriverVehicleMore/PostOffline", (r, driver) -> goOnline(r, driver, false));
@@ -48,41 +48,49 @@ public final class Orders {
      * A passenger places an order; {@code fields} are model Order's fields (e.g. OrderType,
      * StratAddress, EndAddress, OrderPay, PayAmount); the rest take plain defaults. Returns its id.
      */
-    public synchronized String placeOrder(Map<String, Object> fields) {
-        Map<String, Object> order = new LinkedHashMap<>();
-        String id = String.valueOf(nextId++);
-        order.put("ID", id);
-        order.put("OrderNumberID", "NO" + (100000 + Integer.parseInt(id)));
-        order.put("OrderType", "1");
-        order.put("IsAssign", "1");
-        order.put("State", "1");
-        order.put("Number", "1");
-        order.put("Gratuity", "0");
-        order.put("Discount", "0");
-        order.put("OrderPay", "10");
-        order.put("PayAmount", "10");
-        order.put("PlatformFee", "1");
-        order.put("CreateDate", now());
-        order.put("NewAppointmentTime", now());
-        order.put("AppointmentTime", now());
-        order.putAll(fields);
-        orders.put(id, order);
-        return id;
+    public String placeOrder(Map<String, Object> fields) {
+        synchronized (backend) {
+            Map<String, Object> order = new LinkedHashMap<>();
+            String id = String.valueOf(nextId++);
+            order.put("ID", id);
+            order.put("OrderNumberID", "NO" + (100000 + Integer.parseInt(id)));
+            order.put("OrderType", "1");
+            order.put("IsAssign", "1");
+            order.put("State", "1");
+            order.put("Number", "1");
+            order.put("Gratuity", "0");
+            order.put("Discount", "0");
+            order.put("OrderPay", "10");
+            order.put("PayAmount", "10");
+            order.put("PlatformFee", "1");
+            order.put("CreateDate", now());
+            order.put("NewAppointmentTime", now());
+            order.put("AppointmentTime", now());
+            order.putAll(fields);
+            orders.put(id, order);
+            return id;
+        }
     }
 
     /** Another driver's app took the order. */
-    public synchronized void takeOrder(String orderId, int driverId) {
-        orders.get(orderId).put("State", "2");
-        orders.get(orderId).put("Pmid", driverId);
+    public void takeOrder(String orderId, int driverId) {
+        synchronized (backend) {
+            orders.get(orderId).put("State", "2");
+            orders.get(orderId).put("Pmid", driverId);
+        }
     }
 
-    public synchronized boolean online(int driverId) {
-        return online.contains(driverId);
+    public boolean online(int driverId) {
+        synchronized (backend) {
+            return online.contains(driverId);
+        }
     }
 
     /** An order's field as the server keeps it. */
-    public synchronized Object field(String orderId, String name) {
-        return orders.get(orderId).get(name);
+    public Object field(String orderId, String name) {
+        synchronized (backend) {
+            return orders.get(orderId).get(name);
+        }
     }
 
     private Backend.Reply onlineState(Request request, Accounts.Partner driver) {
@@ -184,7 +192,9 @@ public final class Orders {
     }
 
     /** The driver's service types as the server keeps them. */
-    public synchronized Set<String> serviceTypes(int driverId) {
-        return typesOf(driverId);
+    public Set<String> serviceTypes(int driverId) {
+        synchronized (backend) {
+            return typesOf(driverId);
+        }
     }
 }

@@ -20,6 +20,7 @@ public final class Payments {
     static final String WECHAT_MERCHANT = "1900000001";
     static final String ALIPAY_PARTNER = "2088000000000001";
 
+    private final Backend backend;
     private final Accounts accounts;
     /** The key the merchant shares with the providers; the server signs what it answers with it. */
     private final String merchantKey = UUID.randomUUID().toString().replace("-", "");
@@ -28,35 +29,40 @@ public final class Payments {
     private int nextId = 1;
 
     Payments(Backend backend, Accounts accounts) {
+        this.backend = backend;
         this.accounts = accounts;
         backend.driverRoute("/Api/DicPaymentConfigureMore/PostWxPay", this::wechat);
         backend.driverRoute("/Api/DicPaymentConfigureMore/Alipay", this::alipay);
     }
 
     /** The provider tells the server the recharge was paid: the driver's balance rises once. */
-    public synchronized void confirmRecharge(int rechargeId) {
-        Map<String, Object> recharge = recharges.get(rechargeId);
-        if (recharge.get("State").equals("1")) {
-            return;
+    public void confirmRecharge(int rechargeId) {
+        synchronized (backend) {
+            Map<String, Object> recharge = recharges.get(rechargeId);
+            if (recharge.get("State").equals("1")) {
+                return;
+            }
+            recharge.put("State", "1");
+            Accounts.Partner partner = accounts.partners.get((Integer) recharge.get("Pmid"));
+            BigDecimal amount = new BigDecimal((String) recharge.get("Amount"));
+            partner.Balance = new BigDecimal(partner.Balance).add(amount).toPlainString();
+            partner.TotalRecharge = new BigDecimal(partner.TotalRecharge).add(amount).toPlainString();
         }
-        recharge.put("State", "1");
-        Accounts.Partner partner = accounts.partners.get((Integer) recharge.get("Pmid"));
-        BigDecimal amount = new BigDecimal((String) recharge.get("Amount"));
-        partner.Balance = new BigDecimal(partner.Balance).add(amount).toPlainString();
-        partner.TotalRecharge = new BigDecimal(partner.TotalRecharge).add(amount).toPlainString();
     }
 
     /** The partner's recharges, oldest first, each with its ID. */
-    public synchronized List<Map<String, Object>> recharges(int partnerId) {
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map.Entry<Integer, Map<String, Object>> recharge : recharges.entrySet()) {
-            if (recharge.getValue().get("Pmid").equals(partnerId)) {
-                Map<String, Object> copy = new LinkedHashMap<>(recharge.getValue());
-                copy.put("ID", recharge.getKey());
-                found.add(copy);
+    public List<Map<String, Object>> recharges(int partnerId) {
+        synchronized (backend) {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map.Entry<Integer, Map<String, Object>> recharge : recharges.entrySet()) {
+                if (recharge.getValue().get("Pmid").equals(partnerId)) {
+                    Map<String, Object> copy = new LinkedHashMap<>(recharge.getValue());
+                    copy.put("ID", recharge.getKey());
+                    found.add(copy);
+                }
             }
+            return found;
         }
-        return found;
     }
 
     /** A pending recharge of a positive amount with at most two decimals, or null for any other amount. */

@@ -15,6 +15,7 @@ public final class Profile {
     /** The pick-up ranges a driver may choose, in metres. */
     static final List<String> RANGES = Arrays.asList("3000", "5000", "8000", "10000", "15000", "20000");
 
+    private final Backend backend;
     private final Accounts accounts;
     /** Score records of invitations (model InviteData.InviteItem); "Pmid" is the driver who invited. */
     private final List<Map<String, Object>> invitations = new ArrayList<>();
@@ -22,6 +23,7 @@ public final class Profile {
     private final Map<String, Object> company = new LinkedHashMap<>();
 
     Profile(Backend backend, Accounts accounts) {
+        this.backend = backend;
         this.accounts = accounts;
         company.put("RaccoonName", "示例出行科技有限公司");
         company.put("WeixinPublicAddress", "example_mobility");
@@ -41,22 +43,24 @@ public final class Profile {
      * A driver signed up on another driver's invitation: the one who invited earns {@code score}
      * points and {@code money}.
      */
-    public synchronized void invite(int inviterId, int inviteeId, int score, String money) {
-        Accounts.Partner inviter = accounts.partners.get(inviterId);
-        int before = Integer.parseInt(inviter.JifenTotal);
-        inviter.JifenTotal = String.valueOf(before + score);
-        inviter.Bonus = new BigDecimal(inviter.Bonus).add(new BigDecimal(money)).toPlainString();
-        Map<String, Object> record = new LinkedHashMap<>();
-        record.put("ID", invitations.size() + 1);
-        record.put("Pmid", inviterId);
-        record.put("SourceID", inviteeId);
-        record.put("SourceType", 1);
-        record.put("Tel", accounts.partners.get(inviteeId).Tel);
-        record.put("Score", score);
-        record.put("BeforeScore", before);
-        record.put("NowScore", before + score);
-        record.put("ThisTime", Orders.now());
-        invitations.add(record);
+    public void invite(int inviterId, int inviteeId, int score, String money) {
+        synchronized (backend) {
+            Accounts.Partner inviter = accounts.partners.get(inviterId);
+            int before = Integer.parseInt(inviter.JifenTotal);
+            inviter.JifenTotal = String.valueOf(before + score);
+            inviter.Bonus = new BigDecimal(inviter.Bonus).add(new BigDecimal(money)).toPlainString();
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("ID", invitations.size() + 1);
+            record.put("Pmid", inviterId);
+            record.put("SourceID", inviteeId);
+            record.put("SourceType", 1);
+            record.put("Tel", accounts.partners.get(inviteeId).Tel);
+            record.put("Score", score);
+            record.put("BeforeScore", before);
+            record.put("NowScore", before + score);
+            record.put("ThisTime", Orders.now());
+            invitations.add(record);
+        }
     }
 
     private Backend.Reply range(Request request, Accounts.Partner driver) {

@@ -28,11 +28,13 @@ public final class Trips {
         NEXT.put("5", "6");
     }
 
+    private final Backend backend;
     private final Accounts accounts;
     private final Orders orders;
     private final Map<Integer, double[]> positions = new HashMap<>();
 
     Trips(Backend backend, Accounts accounts, Orders orders) {
+        this.backend = backend;
         this.accounts = accounts;
         this.orders = orders;
         backend.driverRoute("/Api/OrderItemMore/PostOrderDetails", this::details);
@@ -42,13 +44,17 @@ public final class Trips {
     }
 
     /** The driver's device reports where the driver is. */
-    public synchronized void setPosition(int driverId, double lat, double lng) {
-        positions.put(driverId, new double[]{lat, lng});
+    public void setPosition(int driverId, double lat, double lng) {
+        synchronized (backend) {
+            positions.put(driverId, new double[]{lat, lng});
+        }
     }
 
     /** Another driver's app (not this one) goes online. */
-    public synchronized void driveOnline(int driverId) {
-        orders.putOnline(driverId);
+    public void driveOnline(int driverId) {
+        synchronized (backend) {
+            orders.putOnline(driverId);
+        }
     }
 
     private Backend.Reply details(Request request, Accounts.Partner driver) {

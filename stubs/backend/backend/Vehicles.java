@@ -41,16 +41,20 @@ public final class Vehicles {
     }
 
     /** A vehicle the partner already has on the server; returns its id (Vmid). */
-    public synchronized int addVehicle(int partnerId, String name, String number) {
-        Map<String, Object> vehicle = new LinkedHashMap<>();
-        vehicle.put("VehicleName", name);
-        vehicle.put("VehicleNumber", number);
-        return accounts.addVehicle(partnerId, vehicle);
+    public int addVehicle(int partnerId, String name, String number) {
+        synchronized (backend) {
+            Map<String, Object> vehicle = new LinkedHashMap<>();
+            vehicle.put("VehicleName", name);
+            vehicle.put("VehicleNumber", number);
+            return accounts.addVehicle(partnerId, vehicle);
+        }
     }
 
     /** The partner's city as the server already has it (documents sent earlier, no licence yet). */
-    public synchronized void setCity(int partnerId, String city) {
-        accounts.partners.get(partnerId).TypeCity = city;
+    public void setCity(int partnerId, String city) {
+        synchronized (backend) {
+            accounts.partners.get(partnerId).TypeCity = city;
+        }
     }
 
     /** Keeps an uploaded image; returns its URL on the image host, or null when none was sent. */

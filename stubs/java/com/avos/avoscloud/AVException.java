@@ -2,7 +2,4 @@ package com.avos.avoscloud;
 
 /** Stand-in for LeanCloud's error type (the SDK is not served). */
 public class AVException extends Exception {
-    public AVException(String message) {
-        super(message);
-    }
 }

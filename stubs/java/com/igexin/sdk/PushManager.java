@@ -11,7 +11,6 @@ public class PushManager {
     private static final PushManager INSTANCE = new PushManager();
 
     Class<? extends PushService> serviceClass;
-    Class<? extends GTIntentService> intentServiceClass;
     String clientId = "";
 
     public static PushManager getInstance() {
@@ -22,8 +21,8 @@ public class PushManager {
         this.serviceClass = serviceClass;
     }
 
+    /** The host hands its messages to the service the manifest declares; nothing is kept here. */
     public void registerPushIntentService(Context context, Class<? extends GTIntentService> intentServiceClass) {
-        this.intentServiceClass = intentServiceClass;
     }
 
     public String getClientid(Context context) {

@@ -4,6 +4,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.utils.Consts;
+import com.companyname.RaccoonNew.R;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import backend.Backend;
 
@@ -17,7 +21,8 @@ import java.util.HashSet;
  * its route tables by scanning the dex files; here there are none, so the tables are put into ARouter's
  * own cache first. Each test is a new start of the app, but one JVM runs them all: ARouter's static
  * state is forgotten so that its init binds this Application, and ButterKnife takes clicks again
- * (a click in the last test may have left its debounce closed).
+ * (a click in the last test may have left its debounce closed). The device plays every sound in
+ * {@code R.raw}; each plays a minute, so a test sees it playing.
  */
 public class HostApplication extends MyApplication {
     @Override
@@ -40,6 +45,14 @@ public class HostApplication extends MyApplication {
                 .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                 .commit();
         forgetStatics();
+        for (Field sound : R.raw.class.getFields()) {
+            try {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + getPackageName() + "/" + sound.getInt(null)),
+                        new ShadowMediaPlayer.MediaInfo(60000, 0));
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         super.onCreate();
     }
 

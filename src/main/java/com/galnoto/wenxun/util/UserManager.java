@@ -38,11 +38,6 @@ public class UserManager {
         return user == null ? null : user.getId();
     }
 
-    public String getToken() {
-        UserInfo user = getUser();
-        return user == null ? null : user.getToken();
-    }
-
     public String getPhone() {
         UserInfo user = getUser();
         return user == null ? null : user.getTel();

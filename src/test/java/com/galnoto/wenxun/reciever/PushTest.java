@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -45,10 +44,6 @@ public class PushTest {
 
     @Before
     public void sounds() {
-        for (int sound : new int[]{R.raw.dateorderrefresh, R.raw.gality, R.raw.ordercancel, R.raw.datehalf, R.raw.order}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound),
-                    new ShadowMediaPlayer.MediaInfo(60000, 0));
-        }
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 

@@ -18,7 +18,6 @@ public class ActivityXieYi extends BaseActivity {
     @Override
     protected void initLayout() {
         setContentView(R.layout.activity_xieyi);
-        webView.loadUrl("http://user.example/index2.html");
     }
 
     @OnClick(R.id.back)

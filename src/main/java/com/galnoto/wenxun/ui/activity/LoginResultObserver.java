@@ -40,7 +40,7 @@ class LoginResultObserver extends ResponseSubscriber<ApiResponse> {
                 if (session != null) {
                     postcard = ARouter.getInstance().build("/hx/state");
                     i = session.getId();
-                    postcard.withInt("ID", i).navigation();
+                    postcard.withInt("", i).navigation();
                 }
             } else {
                 UserSession session;

@@ -44,7 +44,7 @@ class OrderDetailSubscriber extends ResponseSubscriber<ApiResponse> {
                 } else {
                     activity.lin_number.setVisibility(View.GONE);
                 }
-                SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("");
                 String time = sdf.format(order.getCreateDate());
                 activity.text_time.setText(time);
                 activity.text_address_start.setText(order.getStratAddress());

@@ -154,7 +154,7 @@ public class FragmentMap extends BaseFragment {
     switch (view.getId()) {
       case R.id.image_fresh:
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.rotate_anim);
-        if (animation != null) {
+        if (animation == null) {
           image_fresh.setAnimation(animation);
         }
         image_fresh.startAnimation(animation);

@@ -79,7 +79,7 @@ public class LoginTest {
     }
 
     @Test
-    public void profileIsCheckedThenSavedOnTheServer() {
+    public void profileIsCheckedThenSavedOnTheServerAndLeadsToTheVehicleStep() {
         int id = accounts.addPartner(PHONE, "secret1", "6");
         ActivityAddUserInfo profile = Host.start(ActivityAddUserInfo.class, Host.intent(ActivityAddUserInfo.class).putExtra("ID", id));
         click(profile, R.id.btn_next);
@@ -96,6 +96,7 @@ public class LoginTest {
         assertEquals("张三", accounts.field(id, "PartnerName"));
         assertEquals("张小三", accounts.field(id, "ByPartnerName"));
         assertEquals("zhang_wx", accounts.field(id, "WeiXin"));
+        assertEquals(id, ((ActivityAddCarInfo) Host.follow()).carId.intValue());
     }
 
     @Test

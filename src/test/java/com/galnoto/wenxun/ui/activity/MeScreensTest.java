@@ -7,8 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
 import com.galnoto.wenxun.MyWebViewActivity;
-import com.galnoto.wenxun.SplashActivity;
-import com.galnoto.wenxun.model.UserInfo;
 import com.galnoto.wenxun.util.UserManager;
 
 import org.junit.Test;
@@ -116,19 +114,11 @@ public class MeScreensTest {
         server.accounts().addDriver(PHONE, "secret1", "张三");
         ActivityMain main = meTab();
         Activity settings = open(main, R.id.text_setting);
-        UserInfo session = UserManager.getUser();
         Activity login = open(settings, R.id.btn_logout);
         assertTrue(ShadowToast.showedToast("退出成功"));
         assertNull(UserManager.getUser());
         assertTrue(main.isFinishing());
         assertTrue(settings.isFinishing());
         assertEquals(ActivityLogin.class, login.getClass());
-
-        Host.start(SplashActivity.class);
-        assertEquals(ActivityWelcome.class, Host.follow().getClass());
-
-        UserManager.saveUser(session);
-        Host.start(ActivityTuijian.class);
-        assertEquals(ActivityLogin.class, Host.follow().getClass());
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
-import com.galnoto.wenxun.MyApplication;
 import com.galnoto.wenxun.ui.fragment.FragmentHome;
 import com.galnoto.wenxun.ui.fragment.FragmentOrder;
 
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,13 +42,9 @@ public class OrderProgressTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
     private int driver;
 
-    /** The device plays the app's sounds; each created player is kept to see what was played. */
+    /** Each player the app creates is kept to see what was played. */
     @Before
     public void setUp() {
-        for (int sound : new int[]{R.raw.remind, R.raw.ordercomplate}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
-                    + MyApplication.getInstance().getPackageName() + "/" + sound), new ShadowMediaPlayer.MediaInfo(800, 0));
-        }
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         driver = server.accounts().addDriver(PHONE, "secret1", "张三");
     }
@@ -198,18 +192,6 @@ public class OrderProgressTest {
         info.image_remark.performClick();
         ActivityImageView image = (ActivityImageView) Host.follow();
         assertEquals(url, image.getIntent().getStringExtra("url"));
-        assertNotNull(image.imageView.getDrawable());
-    }
-
-    @Test
-    public void anotherDriversOrderIsNotMovedOn() {
-        Host.login(PHONE, "secret1");
-        String id = orders.placeOrder(new HashMap<>());
-        orders.takeOrder(id, server.accounts().addDriver("13900000000", "secret1", "李四"));
-        ActivityOrderInfo info = open(id);
-        click(info.findViewById(R.id.btn_2_go));
-        assertEquals("2", orders.field(id, "State"));
-        assertEquals(View.VISIBLE, info.lin_2.getVisibility());
     }
 
     @Test

@@ -203,9 +203,9 @@ public class VehiclesTest {
     }
 
     @Test
-    public void anEditedVehicleReachesTheServerAndTheListReloads() {
+    public void theEditLinkOfAVehicleSendsTheEditToTheServer() {
         int id = accounts.addDriver(PHONE, "secret1", "张三");
-        ActivityEditCarInfo info = open(ActivityEditCarInfo.class, id);
+        ActivityAddCarInfo info = open(ActivityAddCarInfo.class, id);
         String plate = row(info.listView, 0).getVehicleNumber();
         info.listView.getAdapter().getView(0, null, info.listView).findViewById(R.id.text_edit).performClick();
         ActivityEditCarItem edit = (ActivityEditCarItem) Host.follow();
@@ -216,10 +216,11 @@ public class VehiclesTest {
         type(edit.text_car_number, "粤A99999");
         edit.rb_child_yes.setChecked(true);
         click(edit, R.id.btn_next);
-        assertEquals("粤A99999", row(info.listView, 0).getVehicleNumber());
-        assertEquals("1", row(info.listView, 0).getIsChildSeat());
         press(dialog(edit, "dialog").getWindow().getDecorView(), "取消");
         assertTrue(edit.isFinishing());
+        ActivityAddCarInfo reopened = open(ActivityAddCarInfo.class, id);
+        assertEquals("粤A99999", row(reopened.listView, 0).getVehicleNumber());
+        assertEquals("1", row(reopened.listView, 0).getIsChildSeat());
     }
 
     @Test

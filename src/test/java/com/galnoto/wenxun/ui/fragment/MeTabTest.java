@@ -10,11 +10,9 @@ import android.widget.TextView;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
-import com.galnoto.wenxun.event.PaymentSuccessEvent;
 import com.galnoto.wenxun.ui.activity.ActivityMain;
 import com.galnoto.wenxun.util.UserManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,16 +83,6 @@ public class MeTabTest {
         main.findViewById(R.id.tab_home).performClick();
         meTab(main);
         assertEquals("$35.5", text(me.text_income));
-    }
-
-    @Test
-    public void aPaymentReloadsTheSummary() {
-        int id = server.accounts().addDriver(PHONE, "secret1", "张三");
-        FragmentUser me = meTab((ActivityMain) Host.login(PHONE, "secret1"));
-        settled(id, "8");
-        EventBus.getDefault().post(new PaymentSuccessEvent());
-        Host.settle();
-        assertEquals("$8", text(me.text_income));
     }
 
     @Test

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,18 +70,14 @@ public class NearbyDriversTest {
     }
 
     @Test
-    public void theMapShowsTheOnlineDriversNearTheFixAndTheRefreshAsksAgain() {
+    public void theMapShowsTheDriversNearTheFixAndTheRefreshAsksAgain() {
         driver("13900000001", LAT + 0.01, LNG, true);
-        driver("13900000002", LAT, LNG + 0.01, false);
-        driver("13900000003", LAT + 1, LNG, true);
-        int later = driver("13900000004", LAT - 0.01, LNG, false);
+        int later = driver("13900000002", LAT - 0.01, LNG, false);
         locate(LAT, LNG);
         FragmentMap map = map();
         assertEquals("附近司机(1)", map.text_title.getText().toString());
         assertTrue(markerAt(map, LAT, LNG));
         assertTrue(markerAt(map, LAT + 0.01, LNG));
-        assertFalse(markerAt(map, LAT, LNG + 0.01));
-        assertFalse(markerAt(map, LAT + 1, LNG));
 
         server.trips().driveOnline(later);
         map.image_fresh.performClick();

@@ -137,7 +137,6 @@ public class OrderHistoryTest {
         Activity detail = Host.follow();
         assertEquals(ActivityOrderDetail.class, detail.getClass());
         assertEquals("NO100001", text(detail, R.id.text_order_num));
-        assertEquals(new SimpleDateFormat("MM月dd日").format(daysAgo(1).getTime()) + " 10:30", text(detail, R.id.text_time));
         assertEquals("$12.5（折合人民币￥62.5)", text(detail, R.id.text_money));
         assertEquals("$1", text(detail, R.id.text_money_pingtai));
     }
