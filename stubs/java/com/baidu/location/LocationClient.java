@@ -51,6 +51,12 @@ public class LocationClient {
         }
     }
 
+    /** No more fixes until the next start(). */
+    public void stop() {
+        started = false;
+        handler.removeCallbacks(tick);
+    }
+
     /** Asks for a fix now; the scan span then counts from this one. Nothing happens before start(). */
     public void requestLocation() {
         if (started) {

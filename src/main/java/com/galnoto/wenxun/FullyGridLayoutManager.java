@@ -20,7 +20,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec,
                              int[] measuredDimension) {
-        if (position < itemState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
                 if (view != null) {

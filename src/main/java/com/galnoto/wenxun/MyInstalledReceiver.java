@@ -18,6 +18,7 @@ public class MyInstalledReceiver extends BroadcastReceiver {
             //自动卸载
             Uri packageURI = Uri.fromParts("package", "com.companyname.RaccoonNew", null);
             Intent intent1 = new Intent(Intent.ACTION_DELETE, packageURI);
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
         } else if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED")){

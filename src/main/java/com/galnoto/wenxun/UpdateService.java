@@ -162,7 +162,7 @@ public class UpdateService extends Service {
             Toast.makeText(this, "保存", Toast.LENGTH_SHORT).show();
             stopSelf();
         }
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 
 }

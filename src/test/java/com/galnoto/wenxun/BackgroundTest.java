@@ -1,8 +1,8 @@
 package com.galnoto.wenxun;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -53,8 +53,10 @@ public class BackgroundTest {
 
     /** Starts the updater with the extras a caller gives it and waits until its download thread is done. */
     private void update(String url) throws InterruptedException {
-        Robolectric.buildService(UpdateService.class, new Intent(app, UpdateService.class)
-                .putExtra("url", url).putExtra("app_name", "司机端")).create().startCommand(0, 1);
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+        // A download the system kills is not restarted without its intent.
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(new Intent(app, UpdateService.class)
+                .putExtra("url", url).putExtra("app_name", "司机端"), 0, 1));
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getClass().getName().equals(UpdateService.class.getName() + "$DownloadThread")) {
                 thread.join(10000);
@@ -107,18 +109,16 @@ public class BackgroundTest {
                 heard.add(intent);
             }
         }, new IntentFilter(ConfigKeys.updateDataKey));
-        // The app registers the receiver nowhere. A device hands a registered receiver the screen that
-        // registered it (Robolectric would hand it the screen's base context), so it gets a screen here.
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        // The app registers the receiver nowhere; one the manifest declares is handed the application.
         MyInstalledReceiver receiver = new MyInstalledReceiver();
-        receiver.onReceive(screen, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.driver")));
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.driver")));
         Host.settle();
         assertEquals(1, heard.size());
         Intent uninstall = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
         assertEquals("package:com.companyname.RaccoonNew", uninstall.getDataString());
 
-        receiver.onReceive(screen, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.driver")));
+        receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.example.driver")));
         Host.settle();
         assertEquals(2, heard.size());
         assertNull(shadowOf(app).getNextStartedActivity());

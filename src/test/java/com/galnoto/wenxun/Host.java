@@ -1,10 +1,13 @@
 package com.galnoto.wenxun;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -145,6 +148,18 @@ public final class Host {
         ((CheckBox) login.findViewById(R.id.cb_xieyi)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         return follow();
+    }
+
+    /** The device's position, as its location service knows it. */
+    public static void locate(double lat, double lng) {
+        Application app = MyApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The tab of the main screen that is a {@code type}. */

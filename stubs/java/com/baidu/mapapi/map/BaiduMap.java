@@ -1,6 +1,7 @@
 package com.baidu.mapapi.map;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
 
@@ -28,8 +29,10 @@ public class BaiduMap {
     public void setMyLocationEnabled(boolean enabled) {
     }
 
-    public void addOverlay(OverlayOptions options) {
-        mapView.addView(options.createView(mapView));
+    public Overlay addOverlay(OverlayOptions options) {
+        View view = options.createView(mapView);
+        mapView.addView(view);
+        return new Overlay(mapView, view);
     }
 
     public void setMapStatus(MapStatusUpdate update) {

@@ -61,22 +61,27 @@ public class MIPushReciever extends PushMessageReceiver {
             MediaPlayer mp = MediaPlayer.create(context,
                     R.raw.dateorderrefresh); //重新创建
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
         } else if (pushData.equals("Gratuity")) {
             MediaPlayer mp = MediaPlayer.create(context,
                     R.raw.gality); //重新创建
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
         } else if (pushData.equals("Cancel")) {
             MediaPlayer mp = MediaPlayer.create(context,
                     R.raw.ordercancel); //重新创建
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
         } else if (pushData.equals("hourHalf")) {
             MediaPlayer mp = MediaPlayer.create(context,
                     R.raw.datehalf); //重新创建
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
         } else {
             MediaPlayer mp = MediaPlayer.create(context,
                     R.raw.order); //重新创建
             mp.start();
+            mp.setOnCompletionListener(MediaPlayer::release);
         }
     }
 

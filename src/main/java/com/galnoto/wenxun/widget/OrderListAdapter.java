@@ -56,12 +56,15 @@ class OrderListAdapter extends QuickAdapter<Order> {
         }
 
         recyclerViewHolder.setText(R.id.text_fee, "使用优惠券-$" + MoneyUtils.format(item.getDiscount()));
-        // When the pay amount is null, both amount labels are left as they were.
+        // When the pay amount is null, both amount labels show 0.
         if (item.getPayAmount() != null) {
             recyclerViewHolder.setText(R.id.text_money, "$" + MoneyUtils.format(item.getPayAmount()));
             // The second figure is the pay amount times 5 in float, so "12.5" gives 62.5 before
             // formatting. A non-numeric amount throws NumberFormatException.
             recyclerViewHolder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(((float) 5) * Float.valueOf(item.getPayAmount()))) + ")");
+        } else {
+            recyclerViewHolder.setText(R.id.text_money, "$0");
+            recyclerViewHolder.setText(R.id.text_cny, "（￥0)");
         }
 
         if (item.getUploadImg() != null && !TextUtils.isEmpty(item.getUploadImg())) {
@@ -105,6 +108,7 @@ class OrderListAdapter extends QuickAdapter<Order> {
             recyclerViewHolder.setTextColor(R.id.text_sign, Color.parseColor("#FFF5A623"));
             recyclerViewHolder.setBackgroundColor(R.id.text_sign, Color.parseColor("#1AF5A623"));
             recyclerViewHolder.setVisible(R.id.text_xiaofei, true);
+            recyclerViewHolder.setText(R.id.text_xiaofei, "小费$" + MoneyUtils.format(item.getGratuity()));
         }
         // A new listener is made per bind. A click on any row dismisses the whole dialog.
         recyclerViewHolder.setOnClickListener(R.id.container, new OrderConfirmClickListener(this));

@@ -79,6 +79,7 @@ public class PushIntentService extends GTIntentService {
                         R.raw.order); //重新创建
                 mp.start();
             }
+            mp.setOnCompletionListener(MediaPlayer::release);
         }
     }
 
@@ -118,6 +119,7 @@ public class PushIntentService extends GTIntentService {
                         R.raw.order); //重新创建
                 mp.start();
             }
+            mp.setOnCompletionListener(MediaPlayer::release);
         }
     }
 

@@ -22,6 +22,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.companyname.RaccoonNew.R;
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ public class FragmentMap extends BaseFragment {
   private BaiduMap baiduMap;
   public LocationClient locationClient;
   private LatLng currentLatLng;
+  private Overlay marker;
   private Location location = null;
 
   @BindView(R.id.text_title)
@@ -172,8 +174,8 @@ public class FragmentMap extends BaseFragment {
   public class LocationListener implements BDLocationListener {
 
     /**
-     * Every fix adds another marker overlay and re-centres the map. With the 1000 ms scan span
-     * this repeats about once a second.
+     * Every fix moves the marker overlay of the fix and re-centres the map. With the 1000 ms scan
+     * span this repeats about once a second.
      */
     @Override
     public void onReceiveLocation(BDLocation location) {
@@ -186,7 +188,10 @@ public class FragmentMap extends BaseFragment {
       BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(
             R.drawable.icon_location_other);
       MarkerOptions markerOption = new MarkerOptions().position(currentLatLng).icon(bitmapDescriptor);
-      baiduMap.addOverlay(markerOption);
+      if (marker != null) {
+        marker.remove();
+      }
+      marker = baiduMap.addOverlay(markerOption);
       baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(currentLatLng));
       //////////////////移动地图/////////////////////
         /*
@@ -208,6 +213,7 @@ public class FragmentMap extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    locationClient.stop();
     //在fragment执行onDestroy时执行mapView.onDestroy()，实现地图生命周期管理
     mapView.onDestroy();
   }

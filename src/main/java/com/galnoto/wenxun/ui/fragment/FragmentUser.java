@@ -96,12 +96,13 @@ public class FragmentUser extends BaseFragment {
         allCards = info.getVegArr();
         // If several vehicles are marked "1", the last one wins; getIsDefault must not return
         // null.
+        selectedCard = null;
         for (int i = 0; i < info.getVegArr().size(); i++) {
             if (info.getVegArr().get(i).getIsDefault().equals("1")) {
                 selectedCard = info.getVegArr().get(i);
             }
         }
-        // With no default, the first vehicle is used; an empty list leaves selectedCard unchanged.
+        // With no default, the first vehicle is used; an empty list leaves none selected.
         if (selectedCard == null && info.getVegArr().size() != 0) {
             selectedCard = info.getVegArr().get(0);
 

@@ -13,7 +13,8 @@ class ImageLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Loads with the current page value, which this listener does not change.
+        // Loads the next page.
+        fragment.page++;
         fragment.loadData();
         fragment.refreshLayout.finishLoadMore();
     }

@@ -57,9 +57,9 @@ class OrderListAdapter extends QuickAdapter<Order> {
         holder.setText(R.id.text_fee, "使用优惠券-$" + MoneyUtils.format(order.getDiscount()));
         holder.setText(R.id.text_money, "$" + MoneyUtils.format(order.getPayAmount()));
 
-        // The CNY figure is the pay amount times a fixed 5. For example, 12 becomes "60.0" before
-        // formatting.
-        holder.setText(R.id.text_cny,"（￥"+ MoneyUtils.format(new Float(order.getPayAmount() ).floatValue() *5+"")+")");
+        // The CNY figure is the pay amount (0 when there is none) times a fixed 5. For example, 12
+        // becomes "60.0" before formatting.
+        holder.setText(R.id.text_cny,"（￥"+ MoneyUtils.format(new Float(MoneyUtils.format(order.getPayAmount())).floatValue() *5+"")+")");
         if ((order.getUploadImg() != null && !TextUtils.isEmpty(order.getUploadImg()))) {
             holder.setVisible(R.id.image_remark, true);
             RequestCreator requestBuilder = Picasso.with(home.getActivity()).load(order.getUploadImg());
@@ -107,6 +107,7 @@ class OrderListAdapter extends QuickAdapter<Order> {
             holder.setTextColor(R.id.text_sign, Color.parseColor("#FFF5A623"));
             holder.setBackgroundRes(R.id.text_sign, R.drawable.radio_yuyue);
             holder.setVisible(R.id.text_xiaofei, true);
+            holder.setText(R.id.text_xiaofei, "小费$" + MoneyUtils.format(order.getGratuity()));
         }
 
         // States "2" to "6" set the button text. Any other state leaves it unchanged.

@@ -53,9 +53,9 @@ class OrderListAdapter2 extends QuickAdapter<Order> {
         holder.setText(R.id.text_xiaofei, "小费$" + MoneyUtils.format(order.getGratuity()));
         holder.setText(R.id.text_fee, "使用优惠券-$" + MoneyUtils.format(order.getDiscount()));
         holder.setText(R.id.text_money, "$" + MoneyUtils.format(order.getPayAmount()));
-        // getPayAmount must be numeric. For example, "8" times 5 gives 40.0f, and the string
-        // "40.0" is formatted.
-        holder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(Float.valueOf(order.getPayAmount()) * 5.0f)) + ")");
+        // getPayAmount must be numeric or null (0). For example, "8" times 5 gives 40.0f, and the
+        // string "40.0" is formatted.
+        holder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(Float.valueOf(MoneyUtils.format(order.getPayAmount())) * 5.0f)) + ")");
         holder.setOnClickListener(R.id.btn_qiangdan, new GrabOrderClickListener(this, order));
         //设置订单备注
         if (order.getUploadImg() != null && !TextUtils.isEmpty(order.getUploadImg())) {

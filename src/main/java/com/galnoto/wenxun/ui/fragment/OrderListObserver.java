@@ -60,6 +60,6 @@ class OrderListObserver extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-
+        fragment.smartRefreshLayout.finishRefresh();
     }
 }

@@ -16,6 +16,5 @@ class UserInfoServiceClickListener extends DebouncingOnClickListener {
     }
     public void doClick(View p0) {
         info.onClick(p0);
-        throw null;
     }
 }

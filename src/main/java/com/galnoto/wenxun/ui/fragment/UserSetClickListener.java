@@ -16,6 +16,5 @@ class UserSetClickListener extends DebouncingOnClickListener {
     }
     public void doClick(View p0) {
         set.onClick(p0);
-        throw null;
     }
 }

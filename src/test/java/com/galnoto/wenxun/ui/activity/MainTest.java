@@ -1,6 +1,8 @@
 package com.galnoto.wenxun.ui.activity;
 
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
@@ -101,5 +103,32 @@ public class MainTest {
         pending.getAdapter().getView(0, null, pending).findViewById(R.id.container).performClick();
         Host.settle();
         assertEquals(0, main.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aPendingRowShowsItsOwnTipAndAmountsWhenReused() {
+        int id = server.accounts().addDriver(PHONE, "secret1", "张三");
+        for (String[] tipAssignAndPay : new String[][]{{"5", "1", "12"}, {"0", "2", null}}) {
+            Map<String, Object> taken = new HashMap<>();
+            taken.put("State", "2");
+            taken.put("Pmid", id);
+            taken.put("Gratuity", tipAssignAndPay[0]);
+            taken.put("IsAssign", tipAssignAndPay[1]);
+            taken.put("PayAmount", tipAssignAndPay[2]);
+            server.orders().placeOrder(taken);
+        }
+        signIn();
+
+        ListView pending = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        View row = pending.getAdapter().getView(0, null, pending);
+        assertEquals("$12", text(row, R.id.text_money));
+        pending.getAdapter().getView(1, row, pending);
+        assertEquals("小费$0", text(row, R.id.text_xiaofei));
+        assertEquals("$0", text(row, R.id.text_money));
+        assertEquals("（￥0)", text(row, R.id.text_cny));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -109,4 +109,13 @@ public class MeTabTest {
         assertEquals("10km", text(me.text_fanwei));
         assertEquals("10000", server.accounts().field(id, "UserPolygon"));
     }
+
+    @Test
+    public void withNoDefaultVehicleTheFirstIsTheOneDriven() {
+        int id = server.accounts().addPartner(PHONE, "secret1", "1");
+        int car = server.vehicles().addVehicle(id, "本田雅阁", "粤B22222");
+        FragmentUser me = meTab((ActivityMain) Host.login(PHONE, "secret1"));
+        assertEquals("本田雅阁", text(me.text_type));
+        assertEquals(car, UserManager.getUser().getCarId().intValue());
+    }
 }

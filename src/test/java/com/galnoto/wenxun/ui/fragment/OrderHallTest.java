@@ -68,11 +68,16 @@ public class OrderHallTest {
         assertEquals(View.VISIBLE, hall.listView.getVisibility());
         assertEquals(2, hall.adapter.getCount());
 
-        order("1", "西站");
+        Map<String, Object> unpriced = new HashMap<>();
+        unpriced.put("StratAddress", "西站");
+        unpriced.put("PayAmount", null);
+        orders.placeOrder(unpriced);
         hall.smartRefreshLayout.autoRefresh();
         Host.idle(1000);
         Host.settle();
         assertEquals(3, hall.adapter.getCount());
+        View unpricedRow = hall.adapter.getView(2, null, hall.listView);
+        assertEquals("（￥0)", ((TextView) unpricedRow.findViewById(R.id.text_cny)).getText().toString());
 
         order("1", "南站");
         hall.timerTask.run();
@@ -130,6 +135,24 @@ public class OrderHallTest {
         Host.settle();
         assertEquals("设置成功", Host.toast());
         assertEquals(new HashSet<>(Arrays.asList("1", "3")), orders.serviceTypes(driver));
+    }
+
+    @Test
+    public void aBookedOrderShowsItsOwnTipInARowThatShowedAnother() {
+        int driver = server.accounts().addDriver(PHONE, "secret1", "张三");
+        for (String[] tipAndAssign : new String[][]{{"3", "1"}, {"0", "2"}}) {
+            Map<String, Object> mine = new HashMap<>();
+            mine.put("Pmid", driver);
+            mine.put("State", "2");
+            mine.put("Gratuity", tipAndAssign[0]);
+            mine.put("IsAssign", tipAndAssign[1]);
+            orders.placeOrder(mine);
+        }
+        FragmentHome home = Host.tab((ActivityMain) Host.login(PHONE, "secret1"), FragmentHome.class);
+        View row = home.adapter.getView(0, null, home.listView);
+        assertEquals("小费$3", ((TextView) row.findViewById(R.id.text_xiaofei)).getText().toString());
+        home.adapter.getView(1, row, home.listView);
+        assertEquals("小费$0", ((TextView) row.findViewById(R.id.text_xiaofei)).getText().toString());
     }
 
     @Test
