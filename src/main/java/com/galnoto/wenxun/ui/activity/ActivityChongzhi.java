@@ -169,7 +169,7 @@ public class ActivityChongzhi extends BaseActivity {
                 break;
             case R.id.btn_ok:
                 //充值
-                if (TextUtils.isEmpty(text_money.getText().toString())) {
+                if (TextUtils.isEmpty(text_money.getText().toString().trim())) {
                     Toast.makeText(ActivityChongzhi.this, "请输入充值金额", Toast.LENGTH_SHORT).show();
                 } else if (text_money.getText().toString().trim().length() > 6) {
                     Toast.makeText(ActivityChongzhi.this, "您输入的金额过大，请重新输入", Toast.LENGTH_SHORT).show();

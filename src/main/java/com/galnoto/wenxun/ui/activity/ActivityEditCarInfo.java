@@ -116,8 +116,10 @@ public class ActivityEditCarInfo extends BaseActivity {
                 adapter.addAll(data.getVegArr());
                 adapter.notifyDataSetChanged();
             }
-            // vmid is the stored city; saveCarInfo sends it back unless another city was picked.
-            vmid = data.getVEntity().getTypeCity();
+            // vmid is the stored city, if any; saveCarInfo sends it back unless another city was picked.
+            if(data.getVEntity().getTypeCity()!=null){
+                vmid = data.getVEntity().getTypeCity();
+            }
 
             if(data.getVEntity().getDriverLicenseImg()!=null){
                 RequestCreator requestBuilder = Picasso.with(this).load(data.getVEntity().getDriverLicenseImg());

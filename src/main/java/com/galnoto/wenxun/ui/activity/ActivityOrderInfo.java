@@ -24,6 +24,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.model.LatLng;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.MyApplication;
@@ -108,6 +109,7 @@ public class ActivityOrderInfo extends BaseActivity {
     @BindView(R.id.mapView)
     MapView mapView;
     private BaiduMap baiduMap;
+    private Overlay marker;
 
     /**
      * Called once per fix. With the 1000 ms scan span set in initLocationOption, that is about
@@ -128,9 +130,12 @@ public class ActivityOrderInfo extends BaseActivity {
             BitmapDescriptor mCurrentMarker = BitmapDescriptorFactory
                     .fromResource(R.drawable.icon_location_other);
 
-            // Each fix adds one more marker overlay at the new position.
+            // Each fix moves the one marker overlay to the new position.
             MarkerOptions options = new MarkerOptions().position(latLng).icon(mCurrentMarker);
-            baiduMap.addOverlay(options);
+            if (marker != null) {
+                marker.remove();
+            }
+            marker = baiduMap.addOverlay(options);
             // Centre on the fix at once, then animate to zoom 18 around the same point.
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
 
@@ -309,9 +314,8 @@ public class ActivityOrderInfo extends BaseActivity {
             text_total.setText("车费$" + MoneyUtils.format(order.getOrderPay()));
             text_money.setText("$" + MoneyUtils.format(order.getPayAmount()));
             // The CNY figure is the pay amount times 5; for example, "12.5" gives 62.5. A
-            // non-numeric amount throws NumberFormatException, and a null amount throws
-            // NullPointerException.
-            text_cny.setText("（￥" + MoneyUtils.format(String.valueOf(Float.valueOf(order.getPayAmount()) * 5)) + ")");
+            // non-numeric amount throws NumberFormatException, and a null amount counts as 0.
+            text_cny.setText("（￥" + MoneyUtils.format(String.valueOf(Float.valueOf(MoneyUtils.format(order.getPayAmount())) * 5)) + ")");
             if (order.getUploadImg() == null || TextUtils.isEmpty(order.getUploadImg())){
                 image_remark.setVisibility(View.GONE);
             }else {
@@ -387,7 +391,6 @@ public class ActivityOrderInfo extends BaseActivity {
                 lin_3.setVisibility(View.GONE);
                 lin_4.setVisibility(View.GONE);
                 lin_5.setVisibility(View.GONE);
-                text_state_title.setText("结算");
             }
             // Replaced on each call, so the click uses the order most recently shown.
             image_remark.setOnClickListener(new OrderImageClickListener(this,order));
@@ -429,13 +432,14 @@ public class ActivityOrderInfo extends BaseActivity {
 
     /**
      * MapView must follow the activity lifecycle, so the map is destroyed together with the
-     * activity.
+     * activity, and the fixes for it stop; both before the views are unbound.
      */
     @Override
     public void onDestroy() {
-        super.onDestroy();
+        locationClient.stop();
         // 销毁地图
         mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override

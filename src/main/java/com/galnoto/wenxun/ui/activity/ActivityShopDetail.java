@@ -94,8 +94,8 @@ public class ActivityShopDetail extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_phone:
-                // TextUtils.isEmpty treats both null and "" as no phone, so only a toast is shown.
-                if(TextUtils.isEmpty(shop.getPhone())){
+                // No shop, or a null or "" phone, is no phone, so only a toast is shown.
+                if(shop == null || TextUtils.isEmpty(shop.getPhone())){
                     Toast.makeText(this,"店铺暂时没有留下电话哦",Toast.LENGTH_SHORT).show();
                 }else {
                     RxPermissions rxPermissions = new RxPermissions(this);

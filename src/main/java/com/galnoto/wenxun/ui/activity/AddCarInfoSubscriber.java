@@ -33,6 +33,7 @@ class AddCarInfoSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        ViewLoading.dismiss(activity);
     }
 
     @Override

@@ -35,6 +35,7 @@ class AddCarInfoSubscriber2 extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        ViewLoading.dismiss(activity);
     }
 
     @Override

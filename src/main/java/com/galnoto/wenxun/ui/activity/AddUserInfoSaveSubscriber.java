@@ -41,6 +41,12 @@ class AddUserInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
     }
 
     @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ViewLoading.dismiss(activity);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         ViewLoading.show(activity, "");

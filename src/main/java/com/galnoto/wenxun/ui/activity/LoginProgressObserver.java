@@ -28,6 +28,12 @@ class LoginProgressObserver extends ResponseSubscriber<ApiResponse> {
     }
 
     @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        ViewLoading.dismiss(this.activity);
+    }
+
+    @Override
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null) {
             if (apiResponse.getCode() == 1) {

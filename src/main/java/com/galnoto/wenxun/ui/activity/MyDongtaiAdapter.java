@@ -42,7 +42,7 @@ class MyDongtaiAdapter extends QuickAdapter<Moment> {
         holder.setText(R.id.text_pinglun_num, sb2.toString());
         String[] imageUrls = ele.getImageUrl().split("\\|");
         List<String> imagePath = new ArrayList<>();
-        if (imageUrls.length != 0) {
+        if (!ele.getImageUrl().isEmpty()) {
             for (int i = 0; i < imageUrls.length; i++) {
                 imagePath.add(ConfigKeys.imageHost1 + "/" + imageUrls[i]);
             }

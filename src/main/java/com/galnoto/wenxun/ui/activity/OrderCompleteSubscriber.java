@@ -27,6 +27,7 @@ class OrderCompleteSubscriber extends ResponseSubscriber<ApiResponse> {
                 EventBus.getDefault().post(new MessageEvent(3));
                 MediaPlayer mp = MediaPlayer.create(activity, R.raw.ordercomplate);
                 mp.start();
+                mp.setOnCompletionListener(MediaPlayer::release);
                 EventBus.getDefault().post(new OrderListRefreshEvent());
                 EventBus.getDefault().post(new OrderChangedEvent());
                 activity.finish();

@@ -23,6 +23,7 @@ class OrderInfoReminderSubscriber extends ResponseSubscriber<ApiResponse> {
             if (data.getCode() == 1) {
                 MediaPlayer mp = MediaPlayer.create(activity, R.raw.remind);
                 mp.start();
+                mp.setOnCompletionListener(MediaPlayer::release);
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
                 activity.order.setState("5");
                 activity.showOrderInfo(activity.order);

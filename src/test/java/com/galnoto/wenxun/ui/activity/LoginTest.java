@@ -13,11 +13,13 @@ import com.galnoto.wenxun.util.UserManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Accounts;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -168,5 +170,24 @@ public class LoginTest {
         Activity profile = Host.start(ActivityAddUserInfo.class, Host.intent(ActivityAddUserInfo.class).putExtra("ID", id));
         assertTrue(profile.isFinishing());
         assertEquals(ActivityLogin.class, Host.follow().getClass());
+    }
+
+    @Test
+    public void aRefusedRequestTakesItsLoadingDialogAway() {
+        int id = accounts.addDriver(PHONE, "secret1", "张三");
+        click(fill(PHONE, "secret1"), R.id.btn_login);
+        ActivityAddUserInfo profile = Host.start(ActivityAddUserInfo.class, Host.intent(ActivityAddUserInfo.class).putExtra("ID", id));
+        type(profile, R.id.text_nick, "张三");
+        type(profile, R.id.text_name, "张小三");
+        type(profile, R.id.text_wechat, "zhang_wx");
+        accounts.expireSession(id);
+        click(profile, R.id.btn_next);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ActivityLogin login = fill("13900000000", "secret1");
+        click(login, R.id.radio_regist);
+        type(login, R.id.text_code, "123456");
+        click(login, R.id.btn_login);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.baidu.mapapi.map.MapView;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.Host;
 import com.galnoto.wenxun.ui.fragment.FragmentHome;
@@ -16,7 +17,9 @@ import com.galnoto.wenxun.ui.fragment.FragmentOrder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -124,6 +127,25 @@ public class OrderProgressTest {
         assertEquals("前往预约地", text(info.text_state_title));
         assertEquals(View.VISIBLE, info.lin_2.getVisibility());
         assertEquals(View.GONE, info.lin_3.getVisibility());
+
+        ActivityOrderInfo settled = open(order("6", "PayAmount", null));
+        assertEquals("已结算", text(settled.text_state_title));
+        assertEquals("（￥0)", text(settled.text_cny));
+    }
+
+    @Test
+    public void theFixIsOneMarkerThatMovesAndStopsWithTheScreen() {
+        Host.locate(39.9, 116.4);
+        ActivityController<ActivityOrderInfo> screen = Robolectric.buildActivity(ActivityOrderInfo.class).setup();
+        MapView map = screen.get().mapView;
+        Host.locate(39.91, 116.4);
+        Host.idle(3000);
+        assertEquals(1, map.getChildCount());
+
+        screen.pause().stop().destroy();
+        Host.locate(39.9, 116.4);
+        Host.idle(3000);
+        assertEquals(0, map.getChildCount());
     }
 
     @Test

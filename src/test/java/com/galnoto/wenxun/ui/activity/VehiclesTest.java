@@ -240,6 +240,33 @@ public class VehiclesTest {
     }
 
     @Test
+    public void theEditScreenOfADriverWithNoCityYetSaves() {
+        int id = accounts.addDriver(PHONE, "secret1", "张三");
+        ActivityEditCarInfo screen = open(ActivityEditCarInfo.class, id);
+        click(screen, R.id.btn_next);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRefusedRequestTakesItsLoadingDialogAway() throws IOException {
+        int id = accounts.addDriver(PHONE, "secret1", "张三");
+        vehicles.setCity(id, "广州市");
+        Host.login(PHONE, "secret1");
+        ActivityAddCarInfo info = open(ActivityAddCarInfo.class, id);
+        click(info, R.id.rel_card);
+        choose(1);
+        pick(info, photo());
+        accounts.expireSession(id);
+        click(info, R.id.btn_next);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        open(ActivityAddCarInfo.class, id);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        open(ActivityEditCarInfo.class, id);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void theMeTabSwitchesTheVehicleDriven() {
         int id = accounts.addDriver(PHONE, "secret1", "张三");
         int second = vehicles.addVehicle(id, "本田雅阁", "粤B22222");
