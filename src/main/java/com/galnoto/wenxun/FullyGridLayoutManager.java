@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FullyGridLayoutManager extends GridLayoutManager {
 
     private int[] measuredSize = new int[2];
-    final RecyclerView.State itemState = new RecyclerView.State();
 
 
     public FullyGridLayoutManager(Context context, int spanCount,
