@@ -40,28 +40,28 @@ public class ActivityAddCarInfo_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'onClick'");
     target.btn_next = Utils.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
     btnNextView = view;
-    view.setOnClickListener(new AddCarInfoBindingClickListener(this, target
+    view.setOnClickListener(new AddCarInfoNextClickListener(this, target
     ));
     view = Utils.findRequiredView(source, R.id.rel_card, "field 'rel_card' and method 'onClick'");
     target.rel_card = Utils.castView(view, R.id.rel_card, "field 'rel_card'", RelativeLayout.class);
     relCardView = view;
-    view.setOnClickListener(new AddCarInfoTitleClickListener(this, target
+    view.setOnClickListener(new AddCarInfoCardClickListener(this, target
     ));
     target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", NoScrollListView.class);
     target.image_card = Utils.findRequiredViewAsType(source, R.id.image_card, "field 'image_card'", ImageView.class);
     target.rel_card_image = Utils.findRequiredViewAsType(source, R.id.rel_card_image, "field 'rel_card_image'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.lin_car, "method 'onClick'");
     linCarView = view;
-    view.setOnClickListener(new AddCarInfoViewClickListener(this, target
+    view.setOnClickListener(new AddCarInfoCarClickListener(this, target
     ));
     view = Utils.findRequiredView(source, R.id.rel_city, "method 'onClick'");
     relCityView = view;
-    view.setOnClickListener(new AddCarInfoNavClickListener(this, target
+    view.setOnClickListener(new AddCarInfoCityClickListener(this, target
 
     ));
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new AddCarInfoLogoClickListener(this, target));
+    view.setOnClickListener(new AddCarInfoBackClickListener(this, target));
   }
 
   /**

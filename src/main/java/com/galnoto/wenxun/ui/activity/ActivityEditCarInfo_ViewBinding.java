@@ -32,16 +32,16 @@ public class ActivityEditCarInfo_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.image_card, "field 'image_card' and method 'onClick'");
         target.image_card = Utils.castView(view, R.id.image_card, "field 'image_card'", ImageView.class);
         viewImageCard = view;
-        view.setOnClickListener(new EditCarInfoBindingClickListener(this,target));
+        view.setOnClickListener(new EditCarInfoCardClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
         viewBtnNext = view;
-        view.setOnClickListener(new EditCarInfoBackClickListener(this,target));
+        view.setOnClickListener(new EditCarInfoNextClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new EditCarInfoNavClickListener(this,target));
+        view.setOnClickListener(new EditCarInfoBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.rel_city, "method 'onClick'");
         viewRelCity = view;
-        view.setOnClickListener(new EditCarInfoLogoClickListener(this,target));
+        view.setOnClickListener(new EditCarInfoCityClickListener(this,target));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddCarInfoLogoClickListener extends DebouncingOnClickListener {
+class AddCarInfoNextClickListener extends DebouncingOnClickListener {
     final ActivityAddCarInfo_ViewBinding binding;
     final ActivityAddCarInfo activity;
 
-    AddCarInfoLogoClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+    AddCarInfoNextClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddCarInfoBindingClickListener extends DebouncingOnClickListener {
-    final ActivityAddCarInfo_ViewBinding binding;
-    final ActivityAddCarInfo activity;
+class EditCarInfoCityClickListener extends DebouncingOnClickListener {
+    final ActivityEditCarInfo_ViewBinding binding;
+    final ActivityEditCarInfo activity;
 
-    AddCarInfoBindingClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+    EditCarInfoCityClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

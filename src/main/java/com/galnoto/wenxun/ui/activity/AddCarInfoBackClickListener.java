@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddCarInfoNavClickListener extends DebouncingOnClickListener {
+class AddCarInfoBackClickListener extends DebouncingOnClickListener {
     final ActivityAddCarInfo_ViewBinding binding;
     final ActivityAddCarInfo activity;
 
-    AddCarInfoNavClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+    AddCarInfoBackClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddCarInfoTitleClickListener extends DebouncingOnClickListener {
+class AddCarInfoCardClickListener extends DebouncingOnClickListener {
     final ActivityAddCarInfo_ViewBinding binding;
     final ActivityAddCarInfo activity;
 
-    AddCarInfoTitleClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+    AddCarInfoCardClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class EditCarInfoNavClickListener extends DebouncingOnClickListener {
-    final ActivityEditCarInfo_ViewBinding binding;
-    final ActivityEditCarInfo activity;
+class AddCarInfoCarClickListener extends DebouncingOnClickListener {
+    final ActivityAddCarInfo_ViewBinding binding;
+    final ActivityAddCarInfo activity;
 
-    EditCarInfoNavClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
+    AddCarInfoCarClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class EditCarInfoLogoClickListener extends DebouncingOnClickListener {
+class EditCarInfoNextClickListener extends DebouncingOnClickListener {
     final ActivityEditCarInfo_ViewBinding binding;
     final ActivityEditCarInfo activity;
 
-    EditCarInfoLogoClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
+    EditCarInfoNextClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

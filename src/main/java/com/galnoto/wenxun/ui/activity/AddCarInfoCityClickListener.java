@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class AddCarInfoViewClickListener extends DebouncingOnClickListener {
+class AddCarInfoCityClickListener extends DebouncingOnClickListener {
     final ActivityAddCarInfo_ViewBinding binding;
     final ActivityAddCarInfo activity;
 
-    AddCarInfoViewClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
+    AddCarInfoCityClickListener(ActivityAddCarInfo_ViewBinding binding, ActivityAddCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class EditCarInfoBindingClickListener extends DebouncingOnClickListener {
+class EditCarInfoCardClickListener extends DebouncingOnClickListener {
     final ActivityEditCarInfo_ViewBinding binding;
     final ActivityEditCarInfo activity;
 
-    EditCarInfoBindingClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
+    EditCarInfoCardClickListener(ActivityEditCarInfo_ViewBinding binding, ActivityEditCarInfo activity) {
         this.binding = binding;
         this.activity = activity;
     }
