@@ -110,7 +110,7 @@ public class ActivityAddCarInfo extends BaseActivity {
         List<String> listNames = new ArrayList<>();
         listNames.add("拍照");
         listNames.add("相册");
-        showSelectDialog(new AddCarItemClickListener(this), listNames);
+        showSelectDialog(new AddCarInfoImageClickListener(this), listNames);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ActivityAddCarInfo extends BaseActivity {
                 if (allRegions.size() != 0)
                     showCityPicker(allRegions);
                 else
-                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDataCityList()).subscribe(new CarImageListSubscriber(this));
+                    RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDataCityList()).subscribe(new AddCarCityListSubscriber(this));
                 break;
             case R.id.btn_next:
                 // Checks run in order, and the first failing one shows its message. A licence

@@ -44,7 +44,7 @@ public class ActivityAddCircle extends BaseActivity {
     List<LocalMedia> selectedMedia = new ArrayList<>();
     int maxSelectNum = 9;
     int mediaType = PictureMimeType.ofAll();
-    private MediaAdapter.OnAddClickListener adapterListener = new AdapterListener(this);
+    private MediaAdapter.OnAddClickListener adapterListener = new CirclePhotoAddClickListener(this);
 
     @Override
     protected void initLayout() {

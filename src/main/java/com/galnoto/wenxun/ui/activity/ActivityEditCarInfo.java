@@ -89,7 +89,7 @@ public class ActivityEditCarInfo extends BaseActivity {
         List<String> list = new ArrayList<>();
         list.add("拍照");
         list.add("相册");
-        showPickerDialog(new EditCarItemClickListener(this),list);
+        showPickerDialog(new EditCarInfoImageClickListener(this),list);
 
     }
 
@@ -232,7 +232,7 @@ public class ActivityEditCarInfo extends BaseActivity {
                 // opens on the current list.
                 if(cities.size()==0){
                     RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService()
-                            .getDataCityList()).subscribe(new EditCarInfoLoadSubscriber(this));
+                            .getDataCityList()).subscribe(new EditCarCityListSubscriber(this));
                 }else{
                     showCityPicker(cities);
                 }

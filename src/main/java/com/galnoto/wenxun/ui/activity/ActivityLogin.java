@@ -173,7 +173,7 @@ public class ActivityLogin extends BaseActivity {
      */
     public void registerUser() {
         MoneyUtils.getDeviceId();
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postAddCustomPartnerMain(text_phone_type.getText().toString() + text_account.getText().toString(), text_code.getText().toString(), MoneyUtils.getDeviceId(), text_password.getText().toString() , 1)).subscribe(new LoginProgressObserver(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postAddCustomPartnerMain(text_phone_type.getText().toString() + text_account.getText().toString(), text_code.getText().toString(), MoneyUtils.getDeviceId(), text_password.getText().toString() , 1)).subscribe(new RegisterResultObserver(this));
     }
 
 

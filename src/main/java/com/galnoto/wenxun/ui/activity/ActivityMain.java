@@ -105,13 +105,13 @@ public class ActivityMain extends BaseActivity {
             if (viewPager.getCurrentItem() == 2) {
 
                 // A CheckBox has already toggled when its click listener runs, so isChecked is the
-                // new state. Checked sends addState with 10; unchecked sends reduceState with -10.
+                // new state. Checked goes online with 10; unchecked goes offline with -10.
                 if (tab_state.isChecked()) {
                     tab_state.setChecked(true);
-                    increaseState(10);
+                    goOnline(10);
                 } else {
                     tab_state.setChecked(false);
-                    decreaseState(-10);
+                    goOffline(-10);
                 }
             } else {
                 // Setting the opposite value undoes the toggle the click just made.
@@ -130,13 +130,13 @@ public class ActivityMain extends BaseActivity {
     /**
      * state only goes to the subscriber; the request itself carries the user id and the car id.
      */
-    public void decreaseState(int state) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOffline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainFavoriteSubscriber(this, state));
+    public void goOffline(int state) {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOffline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainOfflineSubscriber(this, state));
 
     }
 
-    public void increaseState(int state) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOnline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainCollectSubscriber(this, state));
+    public void goOnline(int state) {
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postOnline(UserManager.getInstance().getUserId(), UserManager.getUser().getCarId())).subscribe(new MainOnlineSubscriber(this, state));
 
     }
 

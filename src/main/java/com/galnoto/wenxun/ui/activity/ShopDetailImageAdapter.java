@@ -26,6 +26,6 @@ class ShopDetailImageAdapter extends QuickAdapter<Banner> {
         requestBuilder.error(R.drawable.icon_default_image);
         requestBuilder.into((ImageView) holder.getView(R.id.imageView));
 
-        holder.setOnClickListener(R.id.imageView, new PlaceholderClickListener(this));
+        holder.setOnClickListener(R.id.imageView, new ShopDetailEmptyClickListener(this));
     }
 }

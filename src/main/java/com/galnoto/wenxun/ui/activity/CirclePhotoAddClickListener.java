@@ -8,10 +8,10 @@ import com.galnoto.wenxun.MediaAdapter;
  * The grid's add cell: opens the gallery with the media chosen so far; the answer reaches the
  * activity's onActivityResult under PictureConfig.CHOOSE_REQUEST.
  */
-class AdapterListener implements MediaAdapter.OnAddClickListener {
+class CirclePhotoAddClickListener implements MediaAdapter.OnAddClickListener {
     final ActivityAddCircle activity;
 
-    AdapterListener(ActivityAddCircle activity) {
+    CirclePhotoAddClickListener(ActivityAddCircle activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.galnoto.wenxun.ui.activity;
 
 import android.view.View;
 
-class PlaceholderClickListener implements View.OnClickListener {
+class ShopDetailEmptyClickListener implements View.OnClickListener {
     final ShopDetailImageAdapter owner;
 
-    PlaceholderClickListener(ShopDetailImageAdapter shopDetailImageAdapter) {
+    ShopDetailEmptyClickListener(ShopDetailImageAdapter shopDetailImageAdapter) {
         this.owner = shopDetailImageAdapter;
     }
 

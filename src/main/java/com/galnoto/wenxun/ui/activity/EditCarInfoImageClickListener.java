@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
 
-class AddCarItemClickListener implements CustomSelectDialog.SelectDialogListener {
-    final ActivityAddCarInfo activity;
+class EditCarInfoImageClickListener implements CustomSelectDialog.SelectDialogListener {
+    final ActivityEditCarInfo activity;
 
-    AddCarItemClickListener(ActivityAddCarInfo activity) {
+    EditCarInfoImageClickListener(ActivityEditCarInfo activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-class MainCollectSubscriber extends ResponseSubscriber<ApiResponse> {
+class MainOnlineSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityMain activity;
     final int state;
 
-    MainCollectSubscriber(ActivityMain activity, int state) {
+    MainOnlineSubscriber(ActivityMain activity, int state) {
         this.activity = activity;
         this.state = state;
     }

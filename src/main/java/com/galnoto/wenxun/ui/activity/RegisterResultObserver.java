@@ -8,10 +8,10 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-class LoginProgressObserver extends ResponseSubscriber<ApiResponse> {
+class RegisterResultObserver extends ResponseSubscriber<ApiResponse> {
     final ActivityLogin activity;
 
-    LoginProgressObserver(ActivityLogin activity) {
+    RegisterResultObserver(ActivityLogin activity) {
         this.activity = activity;
     }
 

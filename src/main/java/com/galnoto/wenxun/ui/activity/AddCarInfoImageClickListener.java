@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.pedaily.yc.ycdialoglib.dialog.select.CustomSelectDialog;
 
-class EditCarItemClickListener implements CustomSelectDialog.SelectDialogListener {
-    final ActivityEditCarInfo activity;
+class AddCarInfoImageClickListener implements CustomSelectDialog.SelectDialogListener {
+    final ActivityAddCarInfo activity;
 
-    EditCarItemClickListener(ActivityEditCarInfo activity) {
+    AddCarInfoImageClickListener(ActivityAddCarInfo activity) {
         this.activity = activity;
     }
 

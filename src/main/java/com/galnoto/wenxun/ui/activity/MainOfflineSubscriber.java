@@ -8,11 +8,11 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-class MainFavoriteSubscriber extends ResponseSubscriber<ApiResponse> {
+class MainOfflineSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityMain activity;
     final int state;
 
-    MainFavoriteSubscriber(ActivityMain activity, int state) {
+    MainOfflineSubscriber(ActivityMain activity, int state) {
         this.activity = activity;
         this.state = state;
     }

@@ -5,11 +5,11 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import java.util.List;
 
-class CarImageListSubscriber extends ResponseSubscriber<ApiResponse> {
+class AddCarCityListSubscriber extends ResponseSubscriber<ApiResponse> {
 
     final ActivityAddCarInfo activity;
 
-    CarImageListSubscriber(ActivityAddCarInfo activity) {
+    AddCarCityListSubscriber(ActivityAddCarInfo activity) {
         this.activity = activity;
     }
 

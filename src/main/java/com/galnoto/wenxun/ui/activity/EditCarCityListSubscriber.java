@@ -5,10 +5,10 @@ import java.util.List;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-class EditCarInfoLoadSubscriber extends ResponseSubscriber<ApiResponse> {
+class EditCarCityListSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityEditCarInfo activity;
 
-    EditCarInfoLoadSubscriber(ActivityEditCarInfo activity) {
+    EditCarCityListSubscriber(ActivityEditCarInfo activity) {
         this.activity = activity;
     }
 
