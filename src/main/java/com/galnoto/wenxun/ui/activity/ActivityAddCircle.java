@@ -59,7 +59,7 @@ public class ActivityAddCircle extends BaseActivity {
         mediaAdapter.setOnItemClickListener(new CirclePhotoItemClickListener(this));
         RxPermissions permissions = new RxPermissions(this);
         permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(new PictureDeleteCacheSubscriber(this));
+                .subscribe(new PictureDeleteCacheObserver(this));
     }
 
     public void submitCircle() {

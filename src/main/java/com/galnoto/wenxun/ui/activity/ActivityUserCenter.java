@@ -57,10 +57,10 @@ public class ActivityUserCenter extends BaseActivity{
                 this.finish();
                 break;
             case R.id.rel_avatar:
-                // The avatar row first asks for storage permission; UserCenterPictureSubscriber
+                // The avatar row first asks for storage permission; UserCenterPictureObserver
                 // receives the result with this activity.
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new UserCenterPictureSubscriber(this));
+                rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new UserCenterPictureObserver(this));
                 break;
             case R.id.rel_name:
                 // Name editing opens as a new screen, and this one stays on the back stack.

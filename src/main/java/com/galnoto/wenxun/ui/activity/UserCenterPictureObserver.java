@@ -10,10 +10,10 @@ import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
-class UserCenterPictureSubscriber implements Observer<Boolean> {
+class UserCenterPictureObserver implements Observer<Boolean> {
     final ActivityUserCenter activity;
 
-    UserCenterPictureSubscriber(ActivityUserCenter activity) {
+    UserCenterPictureObserver(ActivityUserCenter activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.tools.PictureFileUtils;
 
-class PictureDeleteCacheSubscriber implements Observer<Boolean> {
+class PictureDeleteCacheObserver implements Observer<Boolean> {
     final ActivityAddCircle activity;
 
-    PictureDeleteCacheSubscriber(ActivityAddCircle activity) {
+    PictureDeleteCacheObserver(ActivityAddCircle activity) {
         this.activity = activity;
     }
 
