@@ -224,7 +224,7 @@ public class ActivityChongzhi extends BaseActivity {
         // 完整的订单信息
         final String payInfo = orderInfo + "&sign=\"" + sign + "\"&"
                 + getSignType();
-        Runnable payRunnable = new AlipayPayRunnable2(this, payInfo);
+        Runnable payRunnable = new AlipayLocalOrderRunnable(this, payInfo);
         // 在子线程中调用
         Thread payThread = new Thread(payRunnable);
         payThread.start();

@@ -223,13 +223,13 @@ public class ActivityOrderInfo extends BaseActivity {
             case R.id.btn_2_go:
                 RetrofitClient.getInstance().applySchedulers(
                             RetrofitClient.getInstance().getApiService()
-                            .postUpdateOrderItem("3",order.getID())).subscribe(new OrderInfoStatusSubscriber3(this));
+                            .postUpdateOrderItem("3",order.getID())).subscribe(new OrderInfoSetOffSubscriber(this));
 
                 break;
             case R.id.btn_3_arrive:
                 RetrofitClient.getInstance().applySchedulers(
                         RetrofitClient.getInstance().getApiService()
-                                .postUpdateOrderItem("4", order.getID())).subscribe(new OrderInfoStatusSubscriber4(this));
+                                .postUpdateOrderItem("4", order.getID())).subscribe(new OrderInfoAtPickupSubscriber(this));
 
                 break;
             case R.id.btn_4_arrive:

@@ -62,6 +62,6 @@ class AddCarInfoAdapter extends QuickAdapter<VehicleInfo> {
             requestBuilder1.into((ImageView) holder.getView(R.id.image_back));
         }
 
-        holder.setOnClickListener(R.id.text_edit, new EditCarClickListener(this, item));
+        holder.setOnClickListener(R.id.text_edit, new AddCarInfoEditClickListener(this, item));
     }
 }

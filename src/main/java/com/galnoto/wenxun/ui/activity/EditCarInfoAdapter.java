@@ -62,6 +62,6 @@ class EditCarInfoAdapter extends QuickAdapter<VehicleInfo> {
             requestBuilder1.into((ImageView) holder.getView(R.id.image_back));
         }
 
-        holder.setOnClickListener(R.id.text_edit, new EditCarClickListener2(this, item));
+        holder.setOnClickListener(R.id.text_edit, new EditCarInfoEditClickListener(this, item));
     }
 }

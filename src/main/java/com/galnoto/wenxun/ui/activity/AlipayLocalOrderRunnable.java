@@ -4,11 +4,11 @@ import android.os.Message;
 
 import com.alipay.sdk.app.PayTask;
 
-class AlipayPayRunnable2 implements Runnable {
+class AlipayLocalOrderRunnable implements Runnable {
     final ActivityChongzhi activity;
     final String payParams;
 
-    AlipayPayRunnable2(ActivityChongzhi activity, String str) {
+    AlipayLocalOrderRunnable(ActivityChongzhi activity, String str) {
         this.activity = activity;
         this.payParams = str;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.galnoto.wenxun.model.VehicleInfo;
 
-class EditCarClickListener2 implements View.OnClickListener {
+class EditCarInfoEditClickListener implements View.OnClickListener {
     final EditCarInfoAdapter outer;
     final VehicleInfo car;
 
-    EditCarClickListener2(EditCarInfoAdapter outer, VehicleInfo car) {
+    EditCarInfoEditClickListener(EditCarInfoAdapter outer, VehicleInfo car) {
         this.outer = outer;
         this.car = car;
     }

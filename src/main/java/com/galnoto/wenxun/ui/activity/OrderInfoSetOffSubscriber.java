@@ -8,10 +8,10 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-class OrderInfoStatusSubscriber4 extends ResponseSubscriber<ApiResponse> {
+class OrderInfoSetOffSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityOrderInfo activity;
 
-    OrderInfoStatusSubscriber4(ActivityOrderInfo activity) {
+    OrderInfoSetOffSubscriber(ActivityOrderInfo activity) {
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ class OrderInfoStatusSubscriber4 extends ResponseSubscriber<ApiResponse> {
         if (data != null) {
             if (data.getCode() == 1) {
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
-                activity.order.setState("4");
-                activity.showOrderInfo(activity.order);
+                activity.order.setState("3");
                 EventBus.getDefault().post(new OrderChangedEvent());
+                activity.showOrderInfo(activity.order);
             }
         }
     }

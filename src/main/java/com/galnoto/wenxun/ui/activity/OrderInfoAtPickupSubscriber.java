@@ -8,10 +8,10 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-class OrderInfoStatusSubscriber3 extends ResponseSubscriber<ApiResponse> {
+class OrderInfoAtPickupSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityOrderInfo activity;
 
-    OrderInfoStatusSubscriber3(ActivityOrderInfo activity) {
+    OrderInfoAtPickupSubscriber(ActivityOrderInfo activity) {
         this.activity = activity;
     }
 
@@ -20,9 +20,9 @@ class OrderInfoStatusSubscriber3 extends ResponseSubscriber<ApiResponse> {
         if (data != null) {
             if (data.getCode() == 1) {
                 Toast.makeText(activity, "", Toast.LENGTH_SHORT).show();
-                activity.order.setState("3");
-                EventBus.getDefault().post(new OrderChangedEvent());
+                activity.order.setState("4");
                 activity.showOrderInfo(activity.order);
+                EventBus.getDefault().post(new OrderChangedEvent());
             }
         }
     }

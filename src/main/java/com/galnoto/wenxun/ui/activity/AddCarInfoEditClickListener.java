@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.galnoto.wenxun.model.VehicleInfo;
 
-class EditCarClickListener implements View.OnClickListener {
+class AddCarInfoEditClickListener implements View.OnClickListener {
     final AddCarInfoAdapter outer;
     final VehicleInfo car;
 
-    EditCarClickListener(AddCarInfoAdapter outer, VehicleInfo car) {
+    AddCarInfoEditClickListener(AddCarInfoAdapter outer, VehicleInfo car) {
         this.outer = outer;
         this.car = car;
     }
