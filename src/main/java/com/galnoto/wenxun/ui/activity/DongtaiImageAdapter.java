@@ -12,19 +12,19 @@ import com.squareup.picasso.RequestCreator;
 import java.util.List;
 
 class DongtaiImageAdapter extends QuickAdapter<String> {
-    final MyDongtaiAdapter activity;
+    final MyDongtaiAdapter listAdapter;
 
     DongtaiImageAdapter(MyDongtaiAdapter adapter, Context context, int layoutId, List elements) {
         super(context, layoutId, elements);
-        this.activity = adapter;
+        this.listAdapter = adapter;
     }
 
     @Override
     protected void convert(BaseAdapterHelper holder, String ele) {
-        RequestCreator builder = Picasso.with(this.activity.activity).load(ele);
+        RequestCreator builder = Picasso.with(this.listAdapter.activity).load(ele);
         builder.placeholder(R.drawable.icon_default_image);
         builder.error(R.drawable.icon_default_image);
         builder.into((ImageView) holder.getView(R.id.imageView));
-        holder.setOnClickListener(R.id.imageView, new ImagePreviewClickListener2(this, ele));
+        holder.setOnClickListener(R.id.imageView, new DongtaiImagePreviewListener(this, ele));
     }
 }

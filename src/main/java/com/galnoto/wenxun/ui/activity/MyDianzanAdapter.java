@@ -31,7 +31,7 @@ class MyDianzanAdapter extends QuickAdapter<Moment> {
         builder.placeholder(R.drawable.icon_default_image);
         builder.error(R.drawable.icon_default_image);
         builder.into((ImageView) holder.getView(R.id.imageView));
-        holder.setOnClickListener(R.id.container, new CircleHolderEmptyClickListener(this));
+        holder.setOnClickListener(R.id.container, new DianzanEmptyClickListener(this));
         StringBuilder sb = new StringBuilder();
         sb.append(ele.getDianNum());
         sb.append("");
@@ -47,7 +47,7 @@ class MyDianzanAdapter extends QuickAdapter<Moment> {
                 imagePath.add(ConfigKeys.imageHost1 + "/" + imageUrls[i]);
             }
         }
-        holder.setAdapter(R.id.gridView, new CircleImageAdapter(this, this.activity, R.layout.item_circle_image, imagePath));
-        holder.setOnClickListener(R.id.container, new CircleDetailClickListener2(this, ele));
+        holder.setAdapter(R.id.gridView, new DianzanImageAdapter(this, this.activity, R.layout.item_circle_image, imagePath));
+        holder.setOnClickListener(R.id.container, new DianzanItemClickListener(this, ele));
     }
 }

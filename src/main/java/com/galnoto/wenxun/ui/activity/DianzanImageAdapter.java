@@ -11,20 +11,20 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
-class CircleImageAdapter extends QuickAdapter<String> {
-    final MyDianzanAdapter holder;
+class DianzanImageAdapter extends QuickAdapter<String> {
+    final MyDianzanAdapter listAdapter;
 
-    CircleImageAdapter(MyDianzanAdapter circleHolder, Context context, int i, List list) {
+    DianzanImageAdapter(MyDianzanAdapter listAdapter, Context context, int i, List list) {
         super(context, i, list);
-        this.holder = circleHolder;
+        this.listAdapter = listAdapter;
     }
 
     @Override
     protected void convert(BaseAdapterHelper recyclerViewHolder, String str) {
-        RequestCreator request = Picasso.with(this.holder.activity).load(str);
+        RequestCreator request = Picasso.with(this.listAdapter.activity).load(str);
         request.placeholder(R.drawable.icon_default_image);
         request.error(R.drawable.icon_default_image);
         request.into((ImageView) recyclerViewHolder.getView(R.id.imageView));
-        recyclerViewHolder.setOnClickListener(R.id.imageView, new ImagePreviewClickListener(this, str));
+        recyclerViewHolder.setOnClickListener(R.id.imageView, new DianzanImagePreviewListener(this, str));
     }
 }

@@ -3,19 +3,19 @@ package com.galnoto.wenxun.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-class ImagePreviewClickListener2 implements View.OnClickListener {
+class DongtaiImagePreviewListener implements View.OnClickListener {
     final DongtaiImageAdapter adapter;
     final String url;
 
-    ImagePreviewClickListener2(DongtaiImageAdapter dongtaiImageAdapter, String str) {
+    DongtaiImagePreviewListener(DongtaiImageAdapter dongtaiImageAdapter, String str) {
         this.adapter = dongtaiImageAdapter;
         this.url = str;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(this.adapter.activity.activity, ActivityShowImage.class);
+        Intent intent = new Intent(this.adapter.listAdapter.activity, ActivityShowImage.class);
         intent.putExtra("url", this.url);
-        this.adapter.activity.activity.startActivity(intent);
+        this.adapter.listAdapter.activity.startActivity(intent);
     }
 }
