@@ -123,8 +123,6 @@ public class ActivityLogin extends BaseActivity {
         } else if (!(text_password.getText().toString().trim().length() >= 6)) {
             toast = Toast.makeText(this, "请输入至少6位长度密码", Toast.LENGTH_SHORT);
         } else {
-            text_phone_type.getText().toString();
-
             // Phone number length is checked only for the +1 and +86 area codes
             if (text_phone_type.getText().toString().equals("+1")) {
                 if (text_account.getText().toString().trim().length() == 10) {

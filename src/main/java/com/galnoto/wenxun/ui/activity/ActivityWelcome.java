@@ -72,7 +72,7 @@ public class ActivityWelcome extends BaseActivity {
 
         @Override
         protected void initView(View itemView) {
-            imageView = (ImageView)itemView.findViewById(R.id.iv_guide_page);
+            imageView = itemView.findViewById(R.id.iv_guide_page);
             // FIT_XY stretches the image to fill the view, ignoring its aspect ratio.
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         }

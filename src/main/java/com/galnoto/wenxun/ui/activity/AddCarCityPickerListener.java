@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import java.util.List;
-
 class AddCarCityPickerListener implements OnOptionsSelectListener {
     final ActivityAddCarInfo activity;
 
@@ -17,7 +15,7 @@ class AddCarCityPickerListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         this.activity.provinceIndex = i;
         this.activity.cityIndex = i2;
-        this.activity.text_city.setText((CharSequence) ((List) this.activity.cityNames.get(i)).get(i2));
+        this.activity.text_city.setText(this.activity.cityNames.get(i).get(i2));
         this.activity.refreshNextButton();
     }
 }

@@ -35,7 +35,7 @@ class AddCarItemSubscriber extends ResponseSubscriber<ApiResponse> {
                 EventBus.getDefault().post(new RefreshEvent());
                 this.activity.showSuccessDialog();
             }
-            Toast.makeText(this.activity, apiResponse.getMsg(), 0).show();
+            Toast.makeText(this.activity, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
         }
     }
 

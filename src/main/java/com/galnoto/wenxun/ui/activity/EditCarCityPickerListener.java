@@ -14,7 +14,6 @@ class EditCarCityPickerListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         this.activity.selectedCity = i;
-        String str = (String) this.activity.cityNames.get(i);
-        this.activity.text_city.setText(str);
+        this.activity.text_city.setText(this.activity.cityNames.get(i));
     }
 }

@@ -16,7 +16,6 @@ class EditCarInfoSaveSubscriber extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onNext(ApiResponse apiResponse) {
         if (apiResponse != null && apiResponse.getCode() == 1) {
-            apiResponse.getMsg();
             Toast.makeText(activity, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
             activity.finish();
         }

@@ -28,7 +28,7 @@ class ListDialogSubscriber extends ResponseSubscriber<ApiResponse> {
                 args.putSerializable("data", (Serializable) data);
                 dialog.setArguments(args);
                 FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
-                ft.setTransition(4099);
+                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                 dialog.show(ft, "");
             }
         }

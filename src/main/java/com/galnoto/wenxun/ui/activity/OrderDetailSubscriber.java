@@ -51,7 +51,7 @@ class OrderDetailSubscriber extends ResponseSubscriber<ApiResponse> {
                 activity.text_address_end.setText(order.getEndAddress());
                 activity.text_order_num.setText(order.getOrderNumberID());
                 activity.text_fee.setText("" + MoneyUtils.format(order.getGratuity()));
-                activity.text_money.setText("$" + MoneyUtils.format(order.getPayAmount()) + "\uff08\u6298\u5408\u4eba\u6c11\u5e01\uffe5" + MoneyUtils.format(String.valueOf(Float.valueOf(order.getPayAmount()) * (float)5.0))+")");
+                activity.text_money.setText("$" + MoneyUtils.format(order.getPayAmount()) + "\uff08\u6298\u5408\u4eba\u6c11\u5e01\uffe5" + MoneyUtils.format(String.valueOf(Float.valueOf(order.getPayAmount()) * 5.0f))+")");
                 activity.text_money_pingtai.setText("$"+order.getPlatformFee());
             }
         }

@@ -32,7 +32,7 @@ class PictureDeleteCacheObserver implements Observer<Boolean> {
         if (aBoolean) {
             PictureFileUtils.deleteCacheDirFile(this.activity);
         } else {
-            Toast.makeText(this.activity, this.activity.getString(R.string.picture_jurisdiction), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
         }
     }
 }

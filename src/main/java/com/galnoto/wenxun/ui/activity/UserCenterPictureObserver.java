@@ -1,6 +1,5 @@
 package com.galnoto.wenxun.ui.activity;
 
-import android.app.Activity;
 import android.widget.Toast;
 
 import io.reactivex.Observer;
@@ -8,6 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import com.companyname.RaccoonNew.R;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 class UserCenterPictureObserver implements Observer<Boolean> {
@@ -32,10 +32,9 @@ class UserCenterPictureObserver implements Observer<Boolean> {
     @Override
     public void onNext(Boolean bool) {
         if (bool.booleanValue()) {
-            PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).forResult(188);
+            PictureSelector.create(this.activity).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_default_style).maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
             return;
         }
-        Activity activity2 = this.activity;
-        Toast.makeText(activity2, activity2.getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.picture_jurisdiction), Toast.LENGTH_SHORT).show();
     }
 }
