@@ -130,23 +130,23 @@ public class ActivityAddCarInfo extends BaseActivity {
      * Fills the screen from server data; a null info changes nothing. The city text is overwritten
      * only when the server has a city, but cityName is copied even when it is null.
      */
-    public void bindCarInfo(DriverSummary zInfo) {
-        if (zInfo != null) {
-            if (zInfo.getVEntity() != null) {
-                if (zInfo.getVEntity().getTypeCity() != null) {
-                    text_city.setText(zInfo.getVEntity().getTypeCity());
+    public void bindCarInfo(DriverSummary summary) {
+        if (summary != null) {
+            if (summary.getVEntity() != null) {
+                if (summary.getVEntity().getTypeCity() != null) {
+                    text_city.setText(summary.getVEntity().getTypeCity());
                 }
 
-                if (zInfo.getVegArr().size() != 0) {
+                if (summary.getVegArr().size() != 0) {
                     adapter.clear();
-                    adapter.addAll(zInfo.getVegArr());
+                    adapter.addAll(summary.getVegArr());
                     adapter.notifyDataSetChanged();
                 }
 
-                cityName = zInfo.getVEntity().getTypeCity();
+                cityName = summary.getVEntity().getTypeCity();
 
-                if (zInfo.getVEntity().getDriverLicenseImg() != null) {
-                    RequestCreator mRequestBuilder = Picasso.with(this).load(zInfo.getVEntity().getDriverLicenseImg());
+                if (summary.getVEntity().getDriverLicenseImg() != null) {
+                    RequestCreator mRequestBuilder = Picasso.with(this).load(summary.getVEntity().getDriverLicenseImg());
                     mRequestBuilder.placeholder(R.drawable.image_placeholder);
                     mRequestBuilder.error(R.drawable.image_placeholder);
                     mRequestBuilder.into(image_card);
@@ -155,10 +155,10 @@ public class ActivityAddCarInfo extends BaseActivity {
 
             // An empty car list hides the list and marks the car step as still to do. Otherwise
             // the step shows as done.
-            if (zInfo.getVegArr().size() != 0) {
+            if (summary.getVegArr().size() != 0) {
                 listView.setVisibility(View.VISIBLE);
                 adapter.clear();
-                adapter.addAll(zInfo.getVegArr());
+                adapter.addAll(summary.getVegArr());
                 adapter.notifyDataSetChanged();
                 text_car.setText("已完成");
             } else {

@@ -214,38 +214,38 @@ public class ActivityEditCarItem extends BaseActivity {
      * second map under "img".
      */
     public void submit(){
-        Map<String, RequestBody> driverImageParts = new HashMap<>();
+        Map<String, RequestBody> carImageParts = new HashMap<>();
         if (frontPath!=null){
             final File file = ImageCompressor.with(getApplicationContext()).compress(new File(frontPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
             // The key embeds a filename so the part map yields a disposition like name="file1";
             // filename="x.png". Without it the part carries no file name.
-            driverImageParts.put("file1\"; filename=\"" + file.getName(), requestBody);
+            carImageParts.put("file1\"; filename=\"" + file.getName(), requestBody);
         }
         if (backPath!=null){
             final File file = ImageCompressor.with(getApplicationContext()).compress(new File(backPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
-            driverImageParts.put("file2\"; filename=\"" + file.getName(), requestBody);
+            carImageParts.put("file2\"; filename=\"" + file.getName(), requestBody);
         }
 
-        Map<String, RequestBody> driverImageParts1 = new HashMap<>();
+        Map<String, RequestBody> policyImageParts = new HashMap<>();
         if (baoPath!=null){
             final File file = ImageCompressor.with(getApplicationContext()).compress(new File(baoPath));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
-            driverImageParts1.put("img\"; filename=\"" + file.getName(), requestBody);
+            policyImageParts.put("img\"; filename=\"" + file.getName(), requestBody);
         }
 
         // Argument order must match editCarItem's parameters: vmid, plate number, price, accident
         // flag, seat count, child-seat flag, then the two image maps.
-        RequestBody idcardBody = RequestBody.create(null, car.getVmid()+"");
-        RequestBody phoneBody = RequestBody.create(null, text_car_number.getText().toString());
-        RequestBody nameBody = RequestBody.create(null, text_price.getText().toString());
+        RequestBody idBody = RequestBody.create(null, car.getVmid()+"");
+        RequestBody vehicleNumberBody = RequestBody.create(null, text_car_number.getText().toString());
+        RequestBody travelPriceBody = RequestBody.create(null, text_price.getText().toString());
         // A checked Yes sends "1" and anything else sends "0", matching what fillCar reads.
-        RequestBody idcardBody1 = RequestBody.create(null, rb_sg_yes.isChecked()?"1":"0");
-        RequestBody phoneBody1 = RequestBody.create(null, text_number.getText().toString());
-        RequestBody nameBody1 = RequestBody.create(null, rb_child_yes.isChecked()?"1":"0");
+        RequestBody isAccidentBody = RequestBody.create(null, rb_sg_yes.isChecked()?"1":"0");
+        RequestBody mannedNumberBody = RequestBody.create(null, text_number.getText().toString());
+        RequestBody isChildSeatBody = RequestBody.create(null, rb_child_yes.isChecked()?"1":"0");
 
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postUpdateCustomVehicleMain(idcardBody, phoneBody, nameBody, idcardBody1,phoneBody1, nameBody1, driverImageParts,driverImageParts1)).subscribe(new EditCarItemSubscriber(this));
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postUpdateCustomVehicleMain(idBody, vehicleNumberBody, travelPriceBody, isAccidentBody,mannedNumberBody, isChildSeatBody, carImageParts,policyImageParts)).subscribe(new EditCarItemSubscriber(this));
     }
 
     public void showAddAnotherDialog(){

@@ -286,8 +286,7 @@ public class ActivityOrderInfo extends BaseActivity {
         if (order != null){
             // Uses the default locale and time zone, for example "03月05日 14:30".
             SimpleDateFormat format = new SimpleDateFormat("MM月dd日 HH:mm");
-            String but2=format.format(order.getNewAppointmentTime());
-            text_order_time.setText(but2);
+            text_order_time.setText(format.format(order.getNewAppointmentTime()));
             text_number.setText(order.getNumber() + "人");
             text_address_start.setText(order.getStratAddress());
             text_address_end.setText(order.getEndAddress());
