@@ -129,7 +129,7 @@ public class ActivityChongzhi extends BaseActivity {
         String content = text_money.getText().toString().trim();
         RetrofitClient.getInstance()
                 .applySchedulers(RetrofitClient.getInstance().getApiService().alipay(content, UserManager.getInstance().getUserId()))
-                .subscribe(new RechargeResultObserver(this));
+                .subscribe(new RechargeAlipayObserver(this));
     }
 
     public void rechargeByWechat() {
@@ -142,7 +142,7 @@ public class ActivityChongzhi extends BaseActivity {
     public void loadBalance() {
         RetrofitClient.getInstance()
                 .applySchedulers(RetrofitClient.getInstance().getApiService().getPartnerMainDatas(UserManager.getInstance().getUserId()))
-                .subscribe(new RechargeSubscriber(this));
+                .subscribe(new RechargeBalanceSubscriber(this));
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ActivityKefu extends BaseActivity {
     }
 
     @OnClick(R.id.back)
-    void onclick(View view){
+    void onClick(View view){
         switch (view.getId()){
             case R.id.back:
                 finish();

@@ -6,10 +6,10 @@ import com.alipay.sdk.app.PayTask;
 import com.galnoto.wenxun.response.ApiResponse;
 
 class AlipayPayRunnable implements Runnable {
-  final RechargeResultObserver owner;
+  final RechargeAlipayObserver owner;
   final ApiResponse response;
 
-  AlipayPayRunnable(RechargeResultObserver owner, ApiResponse response) {
+  AlipayPayRunnable(RechargeAlipayObserver owner, ApiResponse response) {
     this.owner = owner;
     this.response = response;
   }

@@ -15,6 +15,6 @@ class KefuClickListener extends DebouncingOnClickListener {
 
   @Override
   public void doClick(View view) {
-    activity.onclick(view);
+    activity.onClick(view);
   }
 }

@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-class RechargeResultObserver extends ResponseSubscriber<ApiResponse> {
+class RechargeAlipayObserver extends ResponseSubscriber<ApiResponse> {
     final ActivityChongzhi activity;
 
-    RechargeResultObserver(ActivityChongzhi activity) {
+    RechargeAlipayObserver(ActivityChongzhi activity) {
         this.activity = activity;
     }
 

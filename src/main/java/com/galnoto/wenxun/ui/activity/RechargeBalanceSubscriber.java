@@ -5,10 +5,10 @@ import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 import com.galnoto.wenxun.util.MoneyUtils;
 
-class RechargeSubscriber extends ResponseSubscriber<ApiResponse> {
+class RechargeBalanceSubscriber extends ResponseSubscriber<ApiResponse> {
     final ActivityChongzhi activity;
 
-    RechargeSubscriber(ActivityChongzhi activity) {
+    RechargeBalanceSubscriber(ActivityChongzhi activity) {
         this.activity = activity;
     }
 
