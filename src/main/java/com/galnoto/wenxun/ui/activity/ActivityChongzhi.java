@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.companyname.RaccoonNew.R;
 import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.network.RetrofitClient;
-import com.galnoto.wenxun.util.StringUtils2;
+import com.galnoto.wenxun.util.SignUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -62,7 +62,7 @@ public class ActivityChongzhi extends BaseActivity {
      * @param content 待签名订单信息
      */
     private String signContent(String content) {
-        return StringUtils2.sign(content, RSA_PRIVATE);
+        return SignUtils.sign(content, RSA_PRIVATE);
     }
 
     /**

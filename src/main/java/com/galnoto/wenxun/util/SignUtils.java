@@ -8,7 +8,7 @@ import java.security.KeyFactory;
 import java.security.Signature;
 import java.security.spec.PKCS8EncodedKeySpec;
 
-public class StringUtils2 {
+public class SignUtils {
 
     /** RSA signature (SHA1withRSA) of the content with a Base64 PKCS#8 private key, in Base64. */
     public static String sign(String content, String privateKey) {
