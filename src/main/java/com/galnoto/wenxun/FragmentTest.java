@@ -12,8 +12,7 @@ public class FragmentTest extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_test,null);
-        return view;
+        return inflater.inflate(R.layout.fragment_test,null);
 
     }
 }

@@ -21,8 +21,8 @@ public class MyWebViewActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_web);
-		webView = (WebView) findViewById(R.id.web_views);
-		textView = (TextView) findViewById(R.id.text_title);
+		webView = findViewById(R.id.web_views);
+		textView = findViewById(R.id.text_title);
 		//开始初始化相关数据 顺带把JS运行了
 		WebSettings settings = webView.getSettings();
 		settings.setJavaScriptEnabled(true); // 是否启用javaScript支持

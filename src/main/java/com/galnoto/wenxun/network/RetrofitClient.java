@@ -30,12 +30,11 @@ public class RetrofitClient {
         clientBuilder.connectTimeout(120, TimeUnit.SECONDS)
                     .addInterceptor(authInterceptor);
 
-        OkHttpClient clientbuilder = clientBuilder.build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(ConfigKeys.baseUrl)//基础url 简单的说就是所有的请求路径前部分相同的地址,放到这里来
                 .addConverterFactory(GsonConverterFactory.create(GsonHelper.getGson()))//声明返回数据解析类库
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .client(clientbuilder)//设置客户端
+                .client(clientBuilder.build())//设置客户端
                 .build();
 
         // Must run after retrofit is assigned, since the constructor calls retrofit.create.
