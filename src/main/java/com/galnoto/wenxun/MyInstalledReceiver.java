@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class MyInstalledReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
+        if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
 
             Intent localIntent = new Intent(ConfigKeys.updateDataKey);
             LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
@@ -21,7 +21,7 @@ public class MyInstalledReceiver extends BroadcastReceiver {
             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);
 
-        } else if (intent.getAction().equals("android.intent.action.PACKAGE_REMOVED")){
+        } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_REMOVED)){
 
             Intent localIntent = new Intent(ConfigKeys.updateDataKey);
             LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent);
