@@ -48,12 +48,12 @@ public class MIPushReciever extends PushMessageReceiver {
     }
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
-        String uuid;
+        String data;
         Map<String, String> extra = message.getExtra();
         // Without a "data" entry, pushData keeps whatever an earlier message or pass-through
         // content left there. Nothing plays only while it has never been set.
-        if ((uuid = extra.get("data")) != null) {
-            pushData = uuid;
+        if ((data = extra.get("data")) != null) {
+            pushData = data;
         }
         if (pushData == null) {
             return;
@@ -88,9 +88,9 @@ public class MIPushReciever extends PushMessageReceiver {
     @Override
     public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         Map<String, String> extra = message.getExtra();
-        String string;
-        if ((string = extra.get("data")) != null) {
-            pushData = string;
+        String data;
+        if ((data = extra.get("data")) != null) {
+            pushData = data;
         }
 
         if (pushData == null) {
