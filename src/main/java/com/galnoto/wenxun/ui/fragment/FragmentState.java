@@ -59,9 +59,9 @@ public class FragmentState extends BaseFragment {
 
     @Override
     protected void initViews() {
-        adapter = new OrderListAdapter2(this, getActivity(), R.layout.item_order_qiangdan_list);
+        adapter = new StateOrderListAdapter(this, getActivity(), R.layout.item_order_qiangdan_list);
         listView.setAdapter(adapter);
-        smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
+        smartRefreshLayout.setOnRefreshListener(new StateRefreshListener(this));
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -78,7 +78,7 @@ public class FragmentState extends BaseFragment {
     public void loadData() {
         RetrofitClient.getInstance()
                 .applySchedulers(RetrofitClient.getInstance().getApiService().postOrderLists(UserManager.getUser().getId(), page))
-                .subscribe(new HomeListObserver(this));
+                .subscribe(new StateListObserver(this));
     }
 
     // Both 10 and -10 trigger a reload of the state
@@ -91,7 +91,7 @@ public class FragmentState extends BaseFragment {
 
     public void loadStateInfo() {
         RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getDriverVehicleData(UserManager.getUser().getId()))
-                .subscribe(new HomeStatusObserver(this));
+                .subscribe(new VehicleStateObserver(this));
     }
 
     /**

@@ -12,10 +12,10 @@ import com.galnoto.wenxun.widget.OrderGrabDialog;
  * Opens the grab dialog for one order.
  */
 class GrabOrderClickListener implements View.OnClickListener {
-    final OrderListAdapter2 adapter;
+    final StateOrderListAdapter adapter;
     final Order order;
 
-    GrabOrderClickListener(OrderListAdapter2 adapter, Order order) {
+    GrabOrderClickListener(StateOrderListAdapter adapter, Order order) {
         this.adapter = adapter;
         this.order = order;
     }

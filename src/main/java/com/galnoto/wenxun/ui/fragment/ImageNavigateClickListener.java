@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 class ImageNavigateClickListener implements View.OnClickListener {
 
-    final OrderListAdapter2 adapter;
+    final StateOrderListAdapter adapter;
     final Order order;
 
-    ImageNavigateClickListener(OrderListAdapter2 adapter, Order order) {
+    ImageNavigateClickListener(StateOrderListAdapter adapter, Order order) {
         this.adapter = adapter;
         this.order = order;
     }

@@ -9,13 +9,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 /**
- * Fills the home list from one page of orders and switches between the list and the empty view.
+ * Fills the list of orders to grab from one page and switches between the list and the empty view.
  */
-class HomeListObserver extends ResponseSubscriber<ApiResponse> {
+class StateListObserver extends ResponseSubscriber<ApiResponse> {
 
   final FragmentState fragment;
 
-  HomeListObserver(FragmentState fragment) {
+  StateListObserver(FragmentState fragment) {
     this.fragment = fragment;
   }
 

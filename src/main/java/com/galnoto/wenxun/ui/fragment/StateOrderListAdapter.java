@@ -20,11 +20,11 @@ import com.joanzapata.android.BaseAdapterHelper;
 /**
  * Binds grabbable orders in FragmentState. Each row's button opens the grab dialog.
  */
-class OrderListAdapter2 extends QuickAdapter<Order> {
+class StateOrderListAdapter extends QuickAdapter<Order> {
 
     final FragmentState fragment;
 
-    OrderListAdapter2(FragmentState fragment, Context context, int resLayoutId) {
+    StateOrderListAdapter(FragmentState fragment, Context context, int resLayoutId) {
         super(context, resLayoutId);
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.galnoto.wenxun.network.ResponseSubscriber;
 import com.galnoto.wenxun.response.ApiResponse;
 
-class HomeStatusObserver extends ResponseSubscriber<ApiResponse> {
+class VehicleStateObserver extends ResponseSubscriber<ApiResponse> {
 
   final FragmentState fragment;
 
-  HomeStatusObserver(FragmentState fragment) {
+  VehicleStateObserver(FragmentState fragment) {
     this.fragment = fragment;
   }
 
