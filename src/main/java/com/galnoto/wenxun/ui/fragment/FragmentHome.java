@@ -51,7 +51,7 @@ public class FragmentHome extends BaseFragment {
   protected void initViews() {
     adapter = new OrderListAdapter(this, getActivity(), R.layout.item_order_now_list);
     listView.setAdapter(adapter);
-    smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener2(this));
+    smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
     smartRefreshLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));
 
     // EventBus throws on a second register of the same object, so this check must stay.

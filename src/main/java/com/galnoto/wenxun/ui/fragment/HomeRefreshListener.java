@@ -3,9 +3,9 @@ package com.galnoto.wenxun.ui.fragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-class HomeRefreshListener2 implements OnRefreshListener {
+class HomeRefreshListener implements OnRefreshListener {
     final FragmentHome home;
-    HomeRefreshListener2(FragmentHome home) {
+    HomeRefreshListener(FragmentHome home) {
         this.home = home;
     }
     @Override
