@@ -72,8 +72,8 @@ public class FragmentOrder extends BaseFragment {
   protected void initViews() {
     adapter = new OrderGroupAdapter(this, getActivity(), R.layout.item_order_list);
     listView.setAdapter(adapter);
-    text_time_start.setOnClickListener(new FirstTabClickListener(this));
-    text_time_end.setOnClickListener(new SecondTabClickListener(this));
+    text_time_start.setOnClickListener(new StartDateClickListener(this));
+    text_time_end.setOnClickListener(new EndDateClickListener(this));
     smartRefreshLayout.setOnRefreshListener(new OrderRefreshListener(this));
 
     if(!EventBus.getDefault().isRegistered(this)){
@@ -110,11 +110,11 @@ public class FragmentOrder extends BaseFragment {
   }
 
   /**
-   * tab is passed through to DatePickListener unchanged.
+   * type is passed through to DatePickListener unchanged.
    */
-  public void showTimePicker(int tab) {
+  public void showTimePicker(int type) {
 
-    new TimePickerBuilder(getActivity(), new DatePickListener(this,tab)).build().show();
+    new TimePickerBuilder(getActivity(), new DatePickListener(this,type)).build().show();
   }
 
   /**

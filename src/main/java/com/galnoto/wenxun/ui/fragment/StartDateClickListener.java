@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the time picker for the start date (type 1).
  */
-class FirstTabClickListener implements View.OnClickListener {
+class StartDateClickListener implements View.OnClickListener {
 
     final FragmentOrder fragment;
 
-    FirstTabClickListener(FragmentOrder fragment) {
+    StartDateClickListener(FragmentOrder fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the time picker for the end date (type 2).
  */
-class SecondTabClickListener implements View.OnClickListener {
+class EndDateClickListener implements View.OnClickListener {
 
     final FragmentOrder fragment;
 
-    SecondTabClickListener(FragmentOrder fragment) {
+    EndDateClickListener(FragmentOrder fragment) {
         this.fragment = fragment;
     }
 
