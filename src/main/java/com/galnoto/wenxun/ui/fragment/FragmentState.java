@@ -41,8 +41,8 @@ public class FragmentState extends BaseFragment {
 
     QuickAdapter<Order> adapter;
     int page = 1;
-    int pageSize = 2;
-    OrderSetPopup loadingDialog;
+    int vehicleState = 2;
+    OrderSetPopup orderSetPopup;
     /**
      * Seconds between automatic reloads; scheduleTimer multiplies by 1000, so 10 gives a 10000 ms
      * period.

@@ -16,14 +16,14 @@ class PopupListObserver extends ResponseSubscriber<ApiResponse> {
 
   @Override
   public void onNext(ApiResponse apiResponse) {
-    List orders = (List) apiResponse.getData();
-    if (orders != null) {
+    List items = (List) apiResponse.getData();
+    if (items != null) {
       // Every non-null list builds a new popup. It is anchored under text_title and filled after
       // show.
-      fragment.loadingDialog = new OrderSetPopup(fragment.getActivity());
-      fragment.loadingDialog.setAnimationStyle(android.R.style.Animation_Toast);
-      fragment.loadingDialog.showViewBottom(fragment.text_title, 0);
-      fragment.loadingDialog.setItems(orders);
+      fragment.orderSetPopup = new OrderSetPopup(fragment.getActivity());
+      fragment.orderSetPopup.setAnimationStyle(android.R.style.Animation_Toast);
+      fragment.orderSetPopup.showViewBottom(fragment.text_title, 0);
+      fragment.orderSetPopup.setItems(items);
     }
   }
 }

@@ -20,14 +20,14 @@ class VehicleStateObserver extends ResponseSubscriber<ApiResponse> {
   public void onNext(ApiResponse apiResponse) {
     if (apiResponse != null) {
       if (apiResponse.getCode() == 1) {
-        fragment.pageSize = (int) apiResponse.getData();
+        fragment.vehicleState = (int) apiResponse.getData();
         // Status 2 shows the empty view; 3 or 4 show the list and load it; any other status leaves
         // visibility unchanged.
-        if (fragment.pageSize == 2) {
+        if (fragment.vehicleState == 2) {
           fragment.listView.setVisibility(View.GONE);
           fragment.lin_empty.setVisibility(View.VISIBLE);
         } else {
-          if (fragment.pageSize == 3 || fragment.pageSize == 4) {
+          if (fragment.vehicleState == 3 || fragment.vehicleState == 4) {
             fragment.listView.setVisibility(View.VISIBLE);
             fragment.lin_empty.setVisibility(View.GONE);
             fragment.loadData();

@@ -124,7 +124,7 @@ public class OrderHallTest {
         int driver = server.accounts().idOf(PHONE);
         main.findViewById(R.id.text_title).performClick();
         Host.settle();
-        View popup = Host.tab(main, FragmentState.class).loadingDialog.getContentView();
+        View popup = Host.tab(main, FragmentState.class).orderSetPopup.getContentView();
         GridView grid = popup.findViewById(R.id.gridView);
         assertEquals(4, grid.getAdapter().getCount());
         assertEquals("代驾", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.text_name)).getText().toString());
