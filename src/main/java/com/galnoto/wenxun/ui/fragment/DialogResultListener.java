@@ -3,7 +3,7 @@ package com.galnoto.wenxun.ui.fragment;
 import com.galnoto.wenxun.widget.OrderGrabDialog;
 
 /**
- * Forwards the id of the order grabbed in the dialog to FragmentState.loadState, then closes the
+ * Forwards the id of the order grabbed in the dialog to FragmentState.grabOrder, then closes the
  * dialog.
  */
 class DialogResultListener implements OrderGrabDialog.OnGrabListener {
@@ -18,8 +18,8 @@ class DialogResultListener implements OrderGrabDialog.OnGrabListener {
 
     @Override
     public void onGrab(String id) {
-        // loadState runs before dismiss, while the dialog is still showing.
-        parent.adapter.fragment.loadState(id);
+        // grabOrder runs before dismiss, while the dialog is still showing.
+        parent.adapter.fragment.grabOrder(id);
         dialog.dismiss();
     }
 }

@@ -171,11 +171,11 @@ public class FragmentState extends BaseFragment {
         }
     }
 
-    public void loadState(String state) {
+    public void grabOrder(String orderId) {
         RetrofitClient.getInstance()
                 .applySchedulers(RetrofitClient.getInstance().getApiService()
-                        .postSijiOrders(state, UserManager.getUser().getId(), UserManager.getUser().getCarId()))
-                .subscribe(new ToastObserver(this));
+                        .postSijiOrders(orderId, UserManager.getUser().getId(), UserManager.getUser().getCarId()))
+                .subscribe(new GrabOrderObserver(this));
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveOrder(OrderChangedEvent event) {

@@ -9,11 +9,11 @@ import com.galnoto.wenxun.response.ApiResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
-class ToastObserver extends ResponseSubscriber<ApiResponse> {
+class GrabOrderObserver extends ResponseSubscriber<ApiResponse> {
 
   final FragmentState fragment;
 
-  ToastObserver(FragmentState fragment) {
+  GrabOrderObserver(FragmentState fragment) {
     this.fragment = fragment;
   }
 
