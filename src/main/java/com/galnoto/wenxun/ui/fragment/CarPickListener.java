@@ -6,13 +6,13 @@ import com.galnoto.wenxun.util.UserManager;
 import com.galnoto.wenxun.widget.SelectCarDialog;
 
 class CarPickListener implements SelectCarDialog.OnItemSelectListener {
-    final CarListSubscriber fragment;
-    final DriverSummary carInfo;
+    final CarListSubscriber subscriber;
+    final DriverSummary driverSummary;
     final SelectCarDialog dialog;
 
-    CarPickListener(CarListSubscriber fragment, DriverSummary carInfo, SelectCarDialog dialog) {
-        this.fragment = fragment;
-        this.carInfo = carInfo;
+    CarPickListener(CarListSubscriber subscriber, DriverSummary driverSummary, SelectCarDialog dialog) {
+        this.subscriber = subscriber;
+        this.driverSummary = driverSummary;
         this.dialog = dialog;
     }
 
@@ -22,7 +22,7 @@ class CarPickListener implements SelectCarDialog.OnItemSelectListener {
      */
     @Override
     public void onItemSelect(int position) {
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postChePartner(carInfo.getVegArr().get(position).getVmid(), UserManager.getUser().getId()))
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postChePartner(driverSummary.getVegArr().get(position).getVmid(), UserManager.getUser().getId()))
                 .subscribe(new CarSelectCallback(this, position));
         dialog.dismiss();
     }

@@ -8,8 +8,8 @@ import com.galnoto.wenxun.response.ApiResponse;
 import com.galnoto.wenxun.util.UserManager;
 
 /**
- * position indexes the parent's carInfo vehicle list, the same list the selection dialog was built
- * from.
+ * position indexes the parent's driverSummary vehicle list, the same list the selection dialog was
+ * built from.
  */
 class CarSelectCallback extends ResponseSubscriber<ApiResponse> {
     final CarPickListener parent;
@@ -27,14 +27,14 @@ class CarSelectCallback extends ResponseSubscriber<ApiResponse> {
             // Only code 1 reloads the profile and stores the chosen vmid as carId; vmid must parse
             // as an integer.
             if (apiResponse.getCode() == 1) {
-                parent.fragment.fragment.loadUserInfo();
+                parent.subscriber.fragment.loadUserInfo();
                 UserInfo info = UserManager.getUser();
-                info.setCarId(Integer.valueOf(parent.carInfo.getVegArr().get(position).getVmid()));
+                info.setCarId(Integer.valueOf(parent.driverSummary.getVegArr().get(position).getVmid()));
                 UserManager.saveUser(info);
             }
             // The server message is shown for success and failure alike whenever one is present.
             if (apiResponse.getMsg() != null) {
-                Toast.makeText(parent.fragment.fragment.getActivity(), apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(parent.subscriber.fragment.getActivity(), apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -42,6 +42,6 @@ class CarSelectCallback extends ResponseSubscriber<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        Toast.makeText(parent.fragment.fragment.getActivity(), "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(parent.subscriber.fragment.getActivity(), "", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,10 +7,10 @@ import com.pedaily.yc.ycdialoglib.fragment.CustomDialogFragment;
  * Click listener for a dialog button; the clicked view is not read.
  */
 class DialogConfirmListener implements View.OnClickListener {
-    final CarListSubscriber fragment;
+    final CarListSubscriber subscriber;
 
-    DialogConfirmListener(CarListSubscriber fragment) {
-        this.fragment = fragment;
+    DialogConfirmListener(CarListSubscriber subscriber) {
+        this.subscriber = subscriber;
     }
 
     @Override

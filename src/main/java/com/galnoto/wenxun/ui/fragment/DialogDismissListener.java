@@ -6,11 +6,11 @@ import com.galnoto.wenxun.widget.SelectCarDialog;
  * Closes the dialog it was built with and sends nothing to the server.
  */
 class DialogDismissListener implements SelectCarDialog.OnConfirmListener {
-    final CarListSubscriber fragment;
+    final CarListSubscriber subscriber;
     final SelectCarDialog dialog;
 
-    DialogDismissListener(CarListSubscriber fragment, SelectCarDialog dialog) {
-        this.fragment = fragment;
+    DialogDismissListener(CarListSubscriber subscriber, SelectCarDialog dialog) {
+        this.subscriber = subscriber;
         this.dialog = dialog;
     }
 

@@ -59,9 +59,9 @@ public class FragmentUser extends BaseFragment {
     @BindView(R.id.fanwei)
     RelativeLayout fanwei;
 
-    private VehicleInfo selectedCard = null;
-    private List<VehicleInfo> cardList = new ArrayList<>();
-    private List<VehicleInfo> allCards = new ArrayList<>();
+    private VehicleInfo selectedCar = null;
+    private List<VehicleInfo> carList = new ArrayList<>();
+    private List<VehicleInfo> allCars = new ArrayList<>();
     List<String> listOptions1 = new ArrayList<>();
     List<String> listOptions2 = new ArrayList<>();
     /**
@@ -91,38 +91,38 @@ public class FragmentUser extends BaseFragment {
             builder.into(imageView);
         }
 
-        cardList = info.getVegArr();
+        carList = info.getVegArr();
 
-        allCards = info.getVegArr();
+        allCars = info.getVegArr();
         // If several vehicles are marked "1", the last one wins; getIsDefault must not return
         // null.
-        selectedCard = null;
+        selectedCar = null;
         for (int i = 0; i < info.getVegArr().size(); i++) {
             if (info.getVegArr().get(i).getIsDefault().equals("1")) {
-                selectedCard = info.getVegArr().get(i);
+                selectedCar = info.getVegArr().get(i);
             }
         }
         // With no default, the first vehicle is used; an empty list leaves none selected.
-        if (selectedCard == null && info.getVegArr().size() != 0) {
-            selectedCard = info.getVegArr().get(0);
+        if (selectedCar == null && info.getVegArr().size() != 0) {
+            selectedCar = info.getVegArr().get(0);
 
         }
         if (info.getVEntity().getTel() != null) {
             UserInfo userInfo = UserManager.getUser();
             userInfo.setTel(info.getVEntity().getTel());
-            if (selectedCard != null) {
+            if (selectedCar != null) {
                 // vmid must be a decimal integer string, or Integer.valueOf throws
                 // NumberFormatException.
-                userInfo.setCarId(Integer.valueOf(selectedCard.getVmid()));
+                userInfo.setCarId(Integer.valueOf(selectedCar.getVmid()));
             }
             UserManager.saveUser(userInfo);
         }
-        if (selectedCard != null) {
-            text_type.setText(selectedCard.getVehicleName());
-            text_code.setText(selectedCard.getVehicleNumber());
+        if (selectedCar != null) {
+            text_type.setText(selectedCar.getVehicleName());
+            text_code.setText(selectedCar.getVehicleNumber());
             // Only the first comma-separated URL is shown, e.g. "a.jpg,b.jpg" loads "a.jpg";
             // getVehicleImg must not be null.
-            String[] carimages = selectedCard.getVehicleImg().split(",");
+            String[] carimages = selectedCar.getVehicleImg().split(",");
             if (carimages.length > 0) {
                 RequestCreator builder = Picasso.with(getActivity()).load(carimages[0]);
                 builder.placeholder(R.drawable.logo_lx);
@@ -137,7 +137,7 @@ public class FragmentUser extends BaseFragment {
     protected void onViewsReady() {
         super.onViewsReady();
         loadUserInfo();
-        loadCardList();
+        loadDistance();
 
     }
 
@@ -161,7 +161,7 @@ public class FragmentUser extends BaseFragment {
                 .subscribe(new UserInfoCallback(this));
     }
 
-    public void loadCardList() {
+    public void loadDistance() {
         RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().postPolygon(UserManager.getUser().getId()))
                 .subscribe(new DistanceTextSubscriber(this));
     }
@@ -223,7 +223,7 @@ public class FragmentUser extends BaseFragment {
                     showDistancePicker(listOptions1);
                 }else {
                     RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), ""))
-                            .subscribe(new UserStringListSubscriber(this));
+                            .subscribe(new DistanceOptionsSubscriber(this));
                 }
                 break;
         }
@@ -243,7 +243,7 @@ public class FragmentUser extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             loadUserInfo();
-            loadCardList();
+            loadDistance();
         }
     }
 

@@ -6,10 +6,10 @@ import com.galnoto.wenxun.response.ApiResponse;
 /**
  * Loads the distance options from the server and opens the picker over them.
  */
-class UserStringListSubscriber extends ResponseSubscriber<ApiResponse> {
+class DistanceOptionsSubscriber extends ResponseSubscriber<ApiResponse> {
 
     final FragmentUser fragment;
-    UserStringListSubscriber(FragmentUser fragment) {
+    DistanceOptionsSubscriber(FragmentUser fragment) {
         this.fragment = fragment;
     }
     public void onNext(ApiResponse response) {
