@@ -33,7 +33,7 @@ class CarListAdapter extends QuickAdapter<VehicleInfo> {
         }
         viewHolder.setText(R.id.text_type, car.getVehicleName());
         viewHolder.setText(R.id.text_code, car.getVehicleNumber());
-        CheckBox checkBox = (CheckBox) viewHolder.getView(R.id.cb_check);
+        CheckBox checkBox = viewHolder.getView(R.id.cb_check);
         // The checkbox only mirrors isDefault, so taps on the container drive the choice.
         checkBox.setClickable(false);
         if (car.getIsDefault().equals("1")) {

@@ -56,7 +56,7 @@ public class DashLine extends View {
         // Only width and height differences are used, so parent offsets cancel. For example,
         // left=40 and right=60 give x=10.
         float x = (bounds.right - bounds.left) / 2.0F;
-        canvas.drawLine(x, 0, x, (bounds.bottom - bounds.top) + 0, paint);
+        canvas.drawLine(x, 0, x, bounds.bottom - bounds.top, paint);
     }
 
     @Override

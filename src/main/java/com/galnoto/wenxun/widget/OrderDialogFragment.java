@@ -40,7 +40,7 @@ public class OrderDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.home_order_dialog, container, false);
-        listView = (ListView) view.findViewById(R.id.listView);
+        listView = view.findViewById(R.id.listView);
         adapter = new OrderListAdapter(this, getActivity(), R.layout.item_home_order_dialog);
         listView.setAdapter(adapter);
         // Called after the adapter is created and set, which loadOrders requires.

@@ -61,7 +61,7 @@ class OrderListAdapter extends QuickAdapter<Order> {
             recyclerViewHolder.setText(R.id.text_money, "$" + MoneyUtils.format(item.getPayAmount()));
             // The second figure is the pay amount times 5 in float, so "12.5" gives 62.5 before
             // formatting. A non-numeric amount throws NumberFormatException.
-            recyclerViewHolder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(((float) 5) * Float.valueOf(item.getPayAmount()))) + ")");
+            recyclerViewHolder.setText(R.id.text_cny, "（￥" + MoneyUtils.format(String.valueOf(5.0f * Float.valueOf(item.getPayAmount()))) + ")");
         } else {
             recyclerViewHolder.setText(R.id.text_money, "$0");
             recyclerViewHolder.setText(R.id.text_cny, "（￥0)");
@@ -77,24 +77,19 @@ class OrderListAdapter extends QuickAdapter<Order> {
             recyclerViewHolder.setVisible(R.id.image_remark, false);
         }
 
-        String format;
         // A null order type throws here. Values other than "1" to "4" leave text_type unchanged.
         if (item.getOrderType().equals("1")) {
             recyclerViewHolder.setVisible(R.id.text_number, true);
-            format = "专车";
-            recyclerViewHolder.setText(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, "专车");
         } else if (item.getOrderType().equals("2")) {
             recyclerViewHolder.setVisible(R.id.text_number, false);
-            format = "代驾";
-            recyclerViewHolder.setText(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, "代驾");
         } else if (item.getOrderType().equals("3")) {
             recyclerViewHolder.setVisible(R.id.text_number, false);
-            format = "取送件";
-            recyclerViewHolder.setText(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, "取送件");
         } else if (item.getOrderType().equals("4")) {
             recyclerViewHolder.setVisible(R.id.text_number, false);
-            format = "代购";
-            recyclerViewHolder.setText(R.id.text_type, format);
+            recyclerViewHolder.setText(R.id.text_type, "代购");
         }
         // This runs after the gratuity check and overrides it: "1" always hides the tip, and "2"
         // always shows it, even when the tip is "0".

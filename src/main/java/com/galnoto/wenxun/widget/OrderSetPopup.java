@@ -35,8 +35,8 @@ public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.ZPopupWindow {
     @Override
     protected View generateCustomView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.pop_set_order, null);
-        gridView = (NoScrollGridView) view.findViewById(R.id.gridView);
-        confirmButton = (TextView) view.findViewById(R.id.btn_ok);
+        gridView = view.findViewById(R.id.gridView);
+        confirmButton = view.findViewById(R.id.btn_ok);
         adapter = new OrderSetAdapter(this, context, R.layout.item_order_set);
         gridView.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -12,7 +12,6 @@ class ToastResultSubscriber extends ResponseSubscriber<ApiResponse> {
     }
     public void onNext(ApiResponse response) {
         if (response != null) {
-            response.getCode();
             // The server message is shown for every result code, whether success or failure.
             Toast.makeText(fragment.getActivity(), response.getMsg(), Toast.LENGTH_SHORT).show();
         }
