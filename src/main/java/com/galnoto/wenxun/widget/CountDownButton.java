@@ -43,11 +43,10 @@ public class CountDownButton extends Button {
     public CountDownButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attributes are read by index: position 2 must stay the total duration and position 1 the
-        // tick interval. Unset values default to 60000 ms and 1000 ms.
+        // Unset values default to 60000 ms and 1000 ms.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CountDownButton, defStyleAttr, 0);
-        millisInFuture = typedArray.getInt(2, 60000);
-        countDownInterval = typedArray.getInt(1, 1000);
+        millisInFuture = typedArray.getInt(R.styleable.CountDownButton_cdb_millisInFuture, 60000);
+        countDownInterval = typedArray.getInt(R.styleable.CountDownButton_cdb_countDownInterval, 1000);
         // These hold resource IDs, not resolved color values.
         normalColor = R.color.colorPrimary;
         disabledColor = R.color.color_999;

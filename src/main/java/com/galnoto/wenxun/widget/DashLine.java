@@ -29,7 +29,7 @@ public class DashLine extends View {
     private void initPaint() {
         // Draws on a software layer so the DashPathEffect on the line is rendered. setLayerType
         // exists only from API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 

@@ -1,5 +1,6 @@
 package com.galnoto.wenxun.widget;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public class OrderDialogFragment extends DialogFragment {
         // Called after the adapter is created and set, which loadOrders requires.
         loadOrders();
         //去掉黑色背景
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return view;
     }
 }
