@@ -49,7 +49,7 @@ public class FragmentHome extends BaseFragment {
 
   @Override
   protected void initViews() {
-    adapter = new OrderListAdapter(this, getActivity(), R.layout.item_order_now_list);
+    adapter = new HomeOrderListAdapter(this, getActivity(), R.layout.item_order_now_list);
     listView.setAdapter(adapter);
     smartRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
     smartRefreshLayout.setOnLoadMoreListener(new HomeLoadMoreListener(this));

@@ -9,9 +9,9 @@ import com.galnoto.wenxun.model.Order;
  * Opens the image route with the order's uploaded image URL under the key "url".
  */
 class ImagePreviewClickListener implements View.OnClickListener {
-    final OrderListAdapter adapter;
+    final HomeOrderListAdapter adapter;
     final Order order;
-    ImagePreviewClickListener(OrderListAdapter adapter, Order order) {
+    ImagePreviewClickListener(HomeOrderListAdapter adapter, Order order) {
         this.adapter = adapter;
         this.order = order;
     }

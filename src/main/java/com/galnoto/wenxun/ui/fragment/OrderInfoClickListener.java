@@ -9,9 +9,9 @@ import com.galnoto.wenxun.model.Order;
  * Opens the order info route, passing the order id as a Serializable extra under "orderId".
  */
 class OrderInfoClickListener implements View.OnClickListener {
-    final OrderListAdapter adapter;
+    final HomeOrderListAdapter adapter;
     final Order order;
-    OrderInfoClickListener(OrderListAdapter adapter, Order order) {
+    OrderInfoClickListener(HomeOrderListAdapter adapter, Order order) {
         this.adapter = adapter;
         this.order = order;
     }

@@ -20,9 +20,9 @@ import java.text.SimpleDateFormat;
  * Binds one order per row of the home list. The type, assign and state codes below are compared as
  * strings.
  */
-class OrderListAdapter extends QuickAdapter<Order> {
+class HomeOrderListAdapter extends QuickAdapter<Order> {
     final FragmentHome home;
-    OrderListAdapter(FragmentHome home, Context context, int layoutId) {
+    HomeOrderListAdapter(FragmentHome home, Context context, int layoutId) {
         super(context, layoutId);
         this.home = home;
     }
