@@ -23,6 +23,6 @@ class OrderSetAdapter extends QuickAdapter<DistrictInfo> {
         // Only "1" counts as checked, and a null value throws. The check state is set before this
         // bind's listener is attached, so setting it does not go through the new listener.
         recyclerViewHolder.setChecked(R.id.cb, item.getDefault().equals("1"));
-        ((CheckBox) recyclerViewHolder.getView(R.id.cb)).setOnCheckedChangeListener(new OrderItemCheckListener(this, recyclerViewHolder));
+        ((CheckBox) recyclerViewHolder.getView(R.id.cb)).setOnCheckedChangeListener(new OrderSetCheckListener(this, recyclerViewHolder));
     }
 }

@@ -18,7 +18,7 @@ public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.ZPopupWindow {
      * SubmitClickListener reads the check state from this list, and setItems replaces it with the
      * caller's list.
      */
-    List<DistrictInfo> selectedItems = new ArrayList<>();
+    List<DistrictInfo> items = new ArrayList<>();
     private QuickAdapter<DistrictInfo> adapter;
     private String keyword = "";
     private List<String> selectedNames = new ArrayList<String>();
@@ -50,10 +50,10 @@ public class OrderSetPopup extends cc.ibooker.zpopupwindowlib.ZPopupWindow {
      * NullPointerException.
      */
     public void setItems(List<DistrictInfo> data) {
-        this.selectedItems = data;
+        this.items = data;
         adapter.clear();
 
-        adapter.addAll(selectedItems);
+        adapter.addAll(items);
         adapter.notifyDataSetChanged();
     }
 

@@ -21,9 +21,9 @@ class SubmitClickListener implements View.OnClickListener {
         // checked items, "" is sent.
         StringBuffer buffer = new StringBuffer();
         String ss = "";
-        for (int i = 0; i < popup.selectedItems.size(); i++) {
-            if (popup.selectedItems.get(i).getDefault().equals("1")) {
-                buffer.append(popup.selectedItems.get(i).getDcCode() + ",");
+        for (int i = 0; i < popup.items.size(); i++) {
+            if (popup.items.get(i).getDefault().equals("1")) {
+                buffer.append(popup.items.get(i).getDcCode() + ",");
                 // ss keeps the buffer after each append, so the single trailing comma can be cut
                 // once below.
                 ss = buffer.toString();

@@ -4,12 +4,12 @@ import android.widget.CompoundButton;
 
 import com.joanzapata.android.BaseAdapterHelper;
 
-class OrderItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+class OrderSetCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final OrderSetAdapter adapter;
     final BaseAdapterHelper holder;
 
-    OrderItemCheckListener(OrderSetAdapter orderSetAdapter, BaseAdapterHelper recyclerViewHolder) {
+    OrderSetCheckListener(OrderSetAdapter orderSetAdapter, BaseAdapterHelper recyclerViewHolder) {
         this.adapter = orderSetAdapter;
         this.holder = recyclerViewHolder;
     }
