@@ -12,17 +12,17 @@ import com.galnoto.wenxun.model.DistrictInfo;
 class OrderSetAdapter extends QuickAdapter<DistrictInfo> {
     final OrderSetPopup popup;
 
-    OrderSetAdapter(OrderSetPopup orderSetPopup, Context context, int i) {
-        super(context, i);
+    OrderSetAdapter(OrderSetPopup orderSetPopup, Context context, int layoutResId) {
+        super(context, layoutResId);
         this.popup = orderSetPopup;
     }
 
     @Override
-    protected void convert(BaseAdapterHelper recyclerViewHolder, DistrictInfo item) {
-        recyclerViewHolder.setText(R.id.text_name, item.getCname());
+    protected void convert(BaseAdapterHelper holder, DistrictInfo item) {
+        holder.setText(R.id.text_name, item.getCname());
         // Only "1" counts as checked, and a null value throws. The check state is set before this
         // bind's listener is attached, so setting it does not go through the new listener.
-        recyclerViewHolder.setChecked(R.id.cb, item.getDefault().equals("1"));
-        ((CheckBox) recyclerViewHolder.getView(R.id.cb)).setOnCheckedChangeListener(new OrderSetCheckListener(this, recyclerViewHolder));
+        holder.setChecked(R.id.cb, item.getDefault().equals("1"));
+        ((CheckBox) holder.getView(R.id.cb)).setOnCheckedChangeListener(new OrderSetCheckListener(this, holder));
     }
 }

@@ -9,9 +9,9 @@ class OrderSetCheckListener implements CompoundButton.OnCheckedChangeListener {
     final OrderSetAdapter adapter;
     final BaseAdapterHelper holder;
 
-    OrderSetCheckListener(OrderSetAdapter orderSetAdapter, BaseAdapterHelper recyclerViewHolder) {
+    OrderSetCheckListener(OrderSetAdapter orderSetAdapter, BaseAdapterHelper holder) {
         this.adapter = orderSetAdapter;
-        this.holder = recyclerViewHolder;
+        this.holder = holder;
     }
 
 

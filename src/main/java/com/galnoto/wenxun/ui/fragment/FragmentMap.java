@@ -112,12 +112,12 @@ public class FragmentMap extends BaseFragment {
     text_title.setText("附近司机("+coordinates.size()+")");
 
     for (int i = 0; i < coordinates.size(); i++) {
-      LatLng carPostion = new LatLng(coordinates.get(i).getLat(), coordinates.get(i).getLng());
+      LatLng carPosition = new LatLng(coordinates.get(i).getLat(), coordinates.get(i).getLng());
       BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(
             R.drawable.icon_location_other);
-      MarkerOptions markerOption = new MarkerOptions().position(carPostion).icon(bitmapDescriptor);
+      MarkerOptions markerOption = new MarkerOptions().position(carPosition).icon(bitmapDescriptor);
       baiduMap.addOverlay(markerOption);
-      baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(carPostion));
+      baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(carPosition));
     }
 
   }

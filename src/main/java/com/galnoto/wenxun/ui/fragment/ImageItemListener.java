@@ -21,15 +21,15 @@ class ImageItemListener implements MultiItemTypeAdapter.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(View v, RecyclerView.ViewHolder holder, int positions) {
+    public void onItemClick(View v, RecyclerView.ViewHolder holder, int position) {
         Intent intent = new Intent(fragment.getActivity(), ActivityShowImage.class);
         // The same host prefix as in ImageListAdapter, so the viewer gets an absolute URL.
-        intent.putExtra("url", ConfigKeys.imageHost + fragment.imageList.get(positions).getUrl());
+        intent.putExtra("url", ConfigKeys.imageHost + fragment.imageList.get(position).getUrl());
         fragment.startActivity(intent);
     }
 
     @Override
-    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int positions) {
+    public boolean onItemLongClick(View v, RecyclerView.ViewHolder holder, int position) {
         // Returning false leaves long clicks unconsumed.
         return false;
     }

@@ -29,8 +29,8 @@ class ImageListAdapter extends CommonAdapter {
     }
 
     @Override
-    protected void convert(ViewHolder holder, Object item, int positions) {
-        Banner banner = fragment.imageList.get(positions);
+    protected void convert(ViewHolder holder, Object item, int position) {
+        Banner banner = fragment.imageList.get(position);
         // Image paths are relative. The fixed host prefix is prepended here and again in
         // ImageItemListener, so both must change together.
         Log.e("图片路径", ConfigKeys.imageHost + banner.getUrl());
