@@ -11,9 +11,9 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The cancel button reports through OnConfirmListener. The dialog is not dismissed here.
-        if (fragment.confirmListener != null) {
-            fragment.confirmListener.onConfirm();
+        // The cancel button reports through OnCancelListener. The dialog is not dismissed here.
+        if (fragment.cancelListener != null) {
+            fragment.cancelListener.onCancel();
         }
     }
 }

@@ -27,7 +27,7 @@ public class SelectCarDialog extends DialogFragment {
     QuickAdapter<VehicleInfo> adapter;
 
     private List<VehicleInfo> cars = new ArrayList<>();
-    OnConfirmListener confirmListener;
+    OnCancelListener cancelListener;
     OnItemSelectListener itemSelectListener;
     /**
      * -1 means no car chosen; ConfirmClickListener passes it on unchanged.
@@ -56,8 +56,8 @@ public class SelectCarDialog extends DialogFragment {
         }
     }
 
-    public void setOnConfirmListener(OnConfirmListener confirmListener) {
-        this.confirmListener = confirmListener;
+    public void setOnCancelListener(OnCancelListener cancelListener) {
+        this.cancelListener = cancelListener;
     }
 
     public void setOnItemSelectListener(OnItemSelectListener itemSelectListener) {
@@ -79,8 +79,8 @@ public class SelectCarDialog extends DialogFragment {
         return view;
     }
 
-    public interface OnConfirmListener {
-        void onConfirm();
+    public interface OnCancelListener {
+        void onCancel();
     }
 
 

@@ -47,7 +47,7 @@ class CarListSubscriber extends ResponseSubscriber<ApiResponse> {
                     FragmentTransaction ft = fragment.getActivity().getSupportFragmentManager().beginTransaction();
                     ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
                     selectCarDialog.show(ft, "df");
-                    selectCarDialog.setOnConfirmListener(new DialogDismissListener(this, selectCarDialog));
+                    selectCarDialog.setOnCancelListener(new DialogDismissListener(this, selectCarDialog));
                     selectCarDialog.setOnItemSelectListener(new CarPickListener(this, driverSummary, selectCarDialog));
                 }
 

@@ -5,7 +5,7 @@ import com.galnoto.wenxun.widget.SelectCarDialog;
 /**
  * Closes the dialog it was built with and sends nothing to the server.
  */
-class DialogDismissListener implements SelectCarDialog.OnConfirmListener {
+class DialogDismissListener implements SelectCarDialog.OnCancelListener {
     final CarListSubscriber subscriber;
     final SelectCarDialog dialog;
 
@@ -15,7 +15,7 @@ class DialogDismissListener implements SelectCarDialog.OnConfirmListener {
     }
 
     @Override
-    public void onConfirm() {
+    public void onCancel() {
         dialog.dismiss();
     }
 }
