@@ -19,12 +19,12 @@ class DistanceOptionsSubscriber extends ResponseSubscriber<ApiResponse> {
                 if(strings != null){
                     // Clearing first keeps repeated loads from duplicating options. A failed or
                     // empty response leaves the old list as it was.
-                    fragment.listOptions1.clear();
+                    fragment.distanceOptions.clear();
                     for (int i = 0; i <strings.length ; i++) {
-                        fragment.listOptions1.add(strings[i]);
+                        fragment.distanceOptions.add(strings[i]);
 
                     }
-                    fragment.showDistancePicker(fragment.listOptions1);
+                    fragment.showDistancePicker(fragment.distanceOptions);
                 }
             }
         }

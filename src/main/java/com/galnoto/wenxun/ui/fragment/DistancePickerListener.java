@@ -12,11 +12,11 @@ class DistancePickerListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         //返回的分别是三个级别的选中位置
-        fragment.idx1 = options1;
+        fragment.distanceIndex = options1;
 
         // Values are metre strings. Integer division truncates, so "2500" shows as "2km". A
         // non-numeric value throws NumberFormatException.
-        fragment.text_fanwei.setText((Integer.valueOf(fragment.listOptions1.get(options1)) /1000)+"km");
+        fragment.text_fanwei.setText((Integer.valueOf(fragment.distanceOptions.get(options1)) /1000)+"km");
         fragment.saveDistance();
     }
 }

@@ -62,13 +62,13 @@ public class FragmentUser extends BaseFragment {
     private VehicleInfo selectedCar = null;
     private List<VehicleInfo> carList = new ArrayList<>();
     private List<VehicleInfo> allCars = new ArrayList<>();
-    List<String> listOptions1 = new ArrayList<>();
-    List<String> listOptions2 = new ArrayList<>();
+    List<String> distanceOptions = new ArrayList<>();
+    List<String> distanceLabels = new ArrayList<>();
     /**
-     * Index into listOptions1 used by saveDistance; the distance picker sets it to the option
+     * Index into distanceOptions used by saveDistance; the distance picker sets it to the option
      * picked.
      */
-    int idx1 = 1;
+    int distanceIndex = 1;
 
     @Override
     protected int getLayoutResId() {
@@ -167,8 +167,8 @@ public class FragmentUser extends BaseFragment {
     }
 
     public void saveDistance() {
-        // Sends the option at idx1, not a label from listOptions2.
-        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), listOptions1.get(idx1)))
+        // Sends the option at distanceIndex, not a label from distanceLabels.
+        RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), distanceOptions.get(distanceIndex)))
                 .subscribe(new ToastResultSubscriber(this));
     }
 
@@ -176,15 +176,15 @@ public class FragmentUser extends BaseFragment {
      * Options are metre values; labels use integer division, so "5000" shows "5km" and "1500"
      * shows "1km". Each option must parse as an integer.
      */
-    public void showDistancePicker(List<String> options1) {
+    public void showDistancePicker(List<String> options) {
         // Cleared first so opening the picker again does not append duplicate labels.
-        listOptions2.clear();
-        for (int i = 0; i < options1.size(); i++) {
-            listOptions2.add(Integer.valueOf(options1.get(i)) / 1000 + "km");
+        distanceLabels.clear();
+        for (int i = 0; i < options.size(); i++) {
+            distanceLabels.add(Integer.valueOf(options.get(i)) / 1000 + "km");
         }
 
         OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(getActivity(), new DistancePickerListener(this)).build();
-        pvOptions.setPicker(listOptions2);
+        pvOptions.setPicker(distanceLabels);
         pvOptions.show();
     }
 
@@ -219,8 +219,8 @@ public class FragmentUser extends BaseFragment {
             case R.id.fanwei:
                 // The picker opens only once options are loaded; otherwise they are requested with
                 // an empty value.
-                if (listOptions1.size() != 0 ) {
-                    showDistancePicker(listOptions1);
+                if (distanceOptions.size() != 0 ) {
+                    showDistancePicker(distanceOptions);
                 }else {
                     RetrofitClient.getInstance().applySchedulers(RetrofitClient.getInstance().getApiService().getAppRange(UserManager.getUser().getId(), ""))
                             .subscribe(new DistanceOptionsSubscriber(this));
