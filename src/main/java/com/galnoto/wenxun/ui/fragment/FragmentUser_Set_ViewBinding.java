@@ -23,7 +23,7 @@ public class FragmentUser_Set_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.fanwei, "method 'onClick'");
         rangeView = view;
-        view.setOnClickListener(new UserSetClickListener(this, target));
+        view.setOnClickListener(new UserSetRangeClickListener(this, target));
     }
 
     @Override

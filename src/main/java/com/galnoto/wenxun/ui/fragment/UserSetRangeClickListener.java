@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks to FragmentUser_Set.onClick. DebouncingOnClickListener drops rapid repeat taps.
  */
-class UserSetClickListener extends DebouncingOnClickListener {
+class UserSetRangeClickListener extends DebouncingOnClickListener {
     final FragmentUser_Set_ViewBinding binding;
     final FragmentUser_Set set;
-    UserSetClickListener(FragmentUser_Set_ViewBinding binding, FragmentUser_Set set) {
+    UserSetRangeClickListener(FragmentUser_Set_ViewBinding binding, FragmentUser_Set set) {
         this.binding = binding;
         this.set = set;
     }
