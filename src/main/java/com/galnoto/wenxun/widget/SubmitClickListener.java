@@ -20,17 +20,17 @@ class SubmitClickListener implements View.OnClickListener {
         // Joins the ids of items checked "1" into a comma list, so ids 3 and 7 give "3,7". With no
         // checked items, "" is sent.
         StringBuffer buffer = new StringBuffer();
-        String ss = "";
+        String joined = "";
         for (int i = 0; i < popup.items.size(); i++) {
             if (popup.items.get(i).getDefault().equals("1")) {
                 buffer.append(popup.items.get(i).getDcCode() + ",");
-                // ss keeps the buffer after each append, so the single trailing comma can be cut
+                // joined keeps the buffer after each append, so the single trailing comma can be cut
                 // once below.
-                ss = buffer.toString();
+                joined = buffer.toString();
             }
         }
         // drop the trailing comma
-        String orderSet = ss.isEmpty() ? "" : ss.substring(0, ss.length() - 1);
+        String orderSet = joined.isEmpty() ? "" : joined.substring(0, joined.length() - 1);
         RetrofitClient.getInstance().applySchedulers(
                 RetrofitClient.getInstance().getApiService().postOrderSetting(orderSet, UserManager.getInstance().getUserId())
         ).subscribe(new SubmitSubscriber(this));
