@@ -30,15 +30,15 @@ public class ActivityAddCarItem_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_front, "field 'image_front' and method 'onClick'");
     target.image_front = Utils.castView(view, R.id.image_front, "field 'image_front'", ImageView.class);
     imageFrontView = view;
-    view.setOnClickListener(new AddCarItemBindingClickListener(this, target));
+    view.setOnClickListener(new AddCarItemImageFrontClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_back, "field 'image_back' and method 'onClick'");
     target.image_back = Utils.castView(view, R.id.image_back, "field 'image_back'", ImageView.class);
     imageBackView = view;
-    view.setOnClickListener(new AddCarItemBindingClickListener2(this, target));
+    view.setOnClickListener(new AddCarItemImageBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_bao, "field 'image_bao' and method 'onClick'");
     target.image_bao = Utils.castView(view, R.id.image_bao, "field 'image_bao'", ImageView.class);
     imageBaoView = view;
-    view.setOnClickListener(new AddCarItemBindingClickListener3(this, target));
+    view.setOnClickListener(new AddCarItemImageBaoClickListener(this, target));
     target.text_name = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'text_name'", EditText.class);
     target.text_car_number = Utils.findRequiredViewAsType(source, R.id.text_car_number, "field 'text_car_number'", EditText.class);
     target.text_price = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'text_price'", EditText.class);
@@ -49,10 +49,10 @@ public class ActivityAddCarItem_ViewBinding implements Unbinder {
     target.rb_child_no = Utils.findRequiredViewAsType(source, R.id.rb_child_no, "field 'rb_child_no'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
     btnNextView = view;
-    view.setOnClickListener(new AddCarItemBindingClickListener4(this, target));
+    view.setOnClickListener(new AddCarItemNextClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new AddCarItemBindingClickListener5(this, target));
+    view.setOnClickListener(new AddCarItemBackClickListener(this, target));
   }
 
   @Override

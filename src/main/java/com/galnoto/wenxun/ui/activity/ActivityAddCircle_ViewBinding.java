@@ -25,10 +25,10 @@ public class ActivityAddCircle_ViewBinding implements Unbinder {
     target.text_content = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'text_content'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new ActivityAddCircleClickListener(this, target));
+    view.setOnClickListener(new AddCircleBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ok, "method 'onClick'");
     okView = view;
-    view.setOnClickListener(new AddCircleClickListener(this, target));
+    view.setOnClickListener(new AddCircleOkClickListener(this, target));
   }
 
   @Override

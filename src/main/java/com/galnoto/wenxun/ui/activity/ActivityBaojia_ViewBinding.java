@@ -23,10 +23,10 @@ public class ActivityBaojia_ViewBinding implements Unbinder {
     target.text_content = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'text_content'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_baojia, "method 'onClick'");
     btnBaojiaView = view;
-    view.setOnClickListener(new BaojiaClickListener1(this, target));
+    view.setOnClickListener(new BaojiaButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new BaojiaClickListener2(this, target));
+    view.setOnClickListener(new BaojiaBackClickListener(this, target));
   }
 
   @Override

@@ -39,31 +39,31 @@ public class ActivityChongzhi_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rb_wechat, "field 'rb_wechat' and method 'onClick'");
         target.rb_wechat = Utils.castView(view, R.id.rb_wechat, "field 'rb_wechat'", CheckBox.class);
         viewRbWechat = view;
-        view.setOnClickListener(new ChongzhiClickDelegate1(this,target));
+        view.setOnClickListener(new ChongzhiWechatClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.rb_ali, "field 'rb_ali' and method 'onClick'");
         target.rb_ali = Utils.castView(view, R.id.rb_ali, "field 'rb_ali'", CheckBox.class);
         viewRbAli = view;
-        view.setOnClickListener(new ChongzhiClickDelegate2(this,target));
+        view.setOnClickListener(new ChongzhiAliClickListener(this,target));
         target.text_phone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'text_phone'", TextView.class);
         target.text_balance = Utils.findRequiredViewAsType(source, R.id.text_balance, "field 'text_balance'", TextView.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new ChongzhiClickDelegate3(this,target));
+        view.setOnClickListener(new ChongzhiBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
         viewBtnOk = view;
-        view.setOnClickListener(new ChongzhiClickDelegate4(this,target));
+        view.setOnClickListener(new ChongzhiOkClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.radio_100, "method 'onClick'");
         viewRadio100 = view;
-        view.setOnClickListener(new ChongzhiClickDelegate5(this,target));
+        view.setOnClickListener(new ChongzhiRadio100ClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.radio_200, "method 'onClick'");
         viewRadio200 = view;
-        view.setOnClickListener(new ChongzhiClickDelegate6(this,target));
+        view.setOnClickListener(new ChongzhiRadio200ClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.radio_300, "method 'onClick'");
         viewRadio300 = view;
-        view.setOnClickListener(new ChongzhiClickDelegate7(this,target));
+        view.setOnClickListener(new ChongzhiRadio300ClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.text_xieyi, "method 'onClick'");
         viewTextXieyi = view;
-        view.setOnClickListener(new ChongzhiClickDelegate8(this,target));
+        view.setOnClickListener(new ChongzhiXieyiClickListener(this,target));
     }
 
     @Override

@@ -40,15 +40,15 @@ public class ActivityCircleDetail_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.text_dianzan_num, "field 'text_dianzan_num' and method 'onClick'");
         target.text_dianzan_num = Utils.castView(view, R.id.text_dianzan_num, "field 'text_dianzan_num'", TextView.class);
         viewTextDianzanNum = view;
-        view.setOnClickListener(new CircleDetailClickListener(this,target));
+        view.setOnClickListener(new CircleDetailDianzanClickListener(this,target));
         target.text_pinglun_num = Utils.findRequiredViewAsType(source, R.id.text_pinglun_num, "field 'text_pinglun_num'", TextView.class);
         target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", NoScrollListView.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new CircleDetailBindClickListener(this,target));
+        view.setOnClickListener(new CircleDetailBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
         viewBtnOk = view;
-        view.setOnClickListener(new CircleDetailBindClickListener2(this,target));
+        view.setOnClickListener(new CircleDetailOkClickListener(this,target));
     }
 
     @Override

@@ -36,17 +36,17 @@ public class ActivityEditCarItem_ViewBinding implements Unbinder
         // The view is kept so unbind can detach its listener.
         viewImageFront = view;
         // Each image view gets its own listener object holding both this binder and the activity.
-        view.setOnClickListener(new EditCarItemBindingClickListener(this,target));
+        view.setOnClickListener(new EditCarItemImageFrontClickListener(this,target));
         view =
                 Utils.findRequiredView(source, R.id.image_back, "field 'image_back' and method 'onClick'");
         target.image_back = Utils.castView(view, R.id.image_back, "field 'image_back'", ImageView.class);
         viewImageBack = view;
-        view.setOnClickListener(new EditCarItemBindingClickListener2(this,target));
+        view.setOnClickListener(new EditCarItemImageBackClickListener(this,target));
         view =
                 Utils.findRequiredView(source, R.id.image_bao, "field 'image_bao' and method 'onClick'");
         target.image_bao = Utils.castView(view, R.id.image_bao, "field 'image_bao'", ImageView.class);
         viewImageBao = view;
-        view.setOnClickListener(new EditCarItemBindingClickListener3(this,target));
+        view.setOnClickListener(new EditCarItemImageBaoClickListener(this,target));
 
         target.text_name = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'text_name'", EditText.class);
         target.text_car_number = Utils.findRequiredViewAsType(source, R.id.text_car_number, "field 'text_car_number'", EditText.class);
@@ -60,7 +60,7 @@ public class ActivityEditCarItem_ViewBinding implements Unbinder
         view =
                 Utils.findRequiredView(source, R.id.btn_next, "method 'onClick'");
         viewBtnNext = view;
-        view.setOnClickListener(new EditCarItemBindingClickListener4(this,target));
+        view.setOnClickListener(new EditCarItemNextClickListener(this,target));
     }
 
     @Override

@@ -30,10 +30,10 @@ public class ActivityEditName_ViewBinding implements Unbinder
         // listeners can be detached.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new EditNameBindingClickListener(this,target));
+        view.setOnClickListener(new EditNameBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
         viewBtnOk = view;
-        view.setOnClickListener(new EditNameClickListener(this,target));
+        view.setOnClickListener(new EditNameOkClickListener(this,target));
     }
 
     @Override

@@ -29,10 +29,10 @@ public class ActivityFeedback_ViewBinding implements Unbinder
         // Each listener holds this binder and the activity until unbind detaches it.
         view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onClick'");
         viewBtnOk = view;
-        view.setOnClickListener(new FeedbackBindingClickListener(this,target));
+        view.setOnClickListener(new FeedbackOkClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new FeedbackClickListener(this,target));
+        view.setOnClickListener(new FeedbackBackClickListener(this,target));
     }
 
     @Override

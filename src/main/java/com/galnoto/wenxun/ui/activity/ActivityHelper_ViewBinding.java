@@ -32,26 +32,26 @@ public class ActivityHelper_ViewBinding implements Unbinder
         View view;
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new ActivityHelperClickListener(this, target));
+        view.setOnClickListener(new ActivityHelperBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.text_chongzhi, "method 'onClick'");
         viewChongzhi = view;
-        view.setOnClickListener(new ActivityHelperClickListener1(this,
+        view.setOnClickListener(new ActivityHelperChongzhiClickListener(this,
                 target));
         view = Utils.findRequiredView(source, R.id.text_tuijian, "method 'onClick'");
         viewTuijian = view;
-        view.setOnClickListener(new ActivityHelperClickListener2(this,
+        view.setOnClickListener(new ActivityHelperTuijianClickListener(this,
                 target));
         view = Utils.findRequiredView(source, R.id.text_youhui, "method 'onClick'");
         viewYouhui = view;
-        view.setOnClickListener(new ActivityHelperClickListener3(this,
+        view.setOnClickListener(new ActivityHelperYouhuiClickListener(this,
                 target));
         view = Utils.findRequiredView(source, R.id.btn_kefu, "method 'onClick'");
         viewKefu = view;
-        view.setOnClickListener(new ActivityHelperClickListener4(this,
+        view.setOnClickListener(new ActivityHelperKefuClickListener(this,
                 target));
         view = Utils.findRequiredView(source, R.id.text_buss, "method 'onClick'");
         viewBuss = view;
-        view.setOnClickListener(new ActivityHelperClickListener5(this,
+        view.setOnClickListener(new ActivityHelperBussClickListener(this,
                 target));
     }
 

@@ -48,35 +48,35 @@ public class ActivityLogin_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.radio_login, "field 'radio_login' and method 'onClick'");
     target.radio_login = Utils.castView(view, R.id.radio_login, "field 'radio_login'", RadioButton.class);
     viewRadioLogin = view;
-    view.setOnClickListener(new LoginClickDelegate1(this, target));
+    view.setOnClickListener(new LoginRadioLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.radio_regist, "field 'radio_regist' and method 'onClick'");
     target.radio_regist = Utils.castView(view, R.id.radio_regist, "field 'radio_regist'", RadioButton.class);
     viewRadioRegist = view;
-    view.setOnClickListener(new LoginClickDelegate2(this, target));
+    view.setOnClickListener(new LoginRadioRegistClickListener(this, target));
     target.lin_code = Utils.findRequiredViewAsType(source, R.id.lin_code, "field 'lin_code'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.text_phone_type, "field 'text_phone_type' and method 'onClick'");
     target.text_phone_type = Utils.castView(view, R.id.text_phone_type, "field 'text_phone_type'", TextView.class);
     viewTextPhoneType = view;
-    view.setOnClickListener(new LoginClickDelegate3(this, target));
+    view.setOnClickListener(new LoginPhoneTypeClickListener(this, target));
     target.cb_xieyi = Utils.findRequiredViewAsType(source, R.id.cb_xieyi, "field 'cb_xieyi'", CheckBox.class);
     target.text_code = Utils.findRequiredViewAsType(source, R.id.text_code, "field 'text_code'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_get_code, "field 'btn_get_code' and method 'onClick'");
     target.btn_get_code = Utils.castView(view, R.id.btn_get_code, "field 'btn_get_code'", CountDownButton.class);
     viewBtnGetCode = view;
-    view.setOnClickListener(new LoginClickDelegate4(this, target));
+    view.setOnClickListener(new LoginGetCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'onClick'");
     target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", Button.class);
     viewBtnLogin = view;
-    view.setOnClickListener(new LoginClickDelegate5(this, target));
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     target.main = Utils.findRequiredViewAsType(source, R.id.main, "field 'main'", LinearLayout.class);
     target.token = Utils.findRequiredViewAsType(source, R.id.token, "field 'token'", EditText.class);
     // text_xieyi and text_tips only receive clicks; no field on target holds them.
     view = Utils.findRequiredView(source, R.id.text_xieyi, "method 'onClick'");
     viewTextXieyi = view;
-    view.setOnClickListener(new LoginClickDelegate6(this, target));
+    view.setOnClickListener(new LoginXieyiClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.text_tips, "method 'onClick'");
     viewTextTips = view;
-    view.setOnClickListener(new LoginClickDelegate7(this, target));
+    view.setOnClickListener(new LoginTipsClickListener(this, target));
   }
 
   @Override

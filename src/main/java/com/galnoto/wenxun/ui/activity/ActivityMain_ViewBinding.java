@@ -34,14 +34,14 @@ public class ActivityMain_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tab_state, "field 'tab_state' and method 'onClick'");
     target.tab_state = Utils.castView(view, R.id.tab_state, "field 'tab_state'", CheckBox.class);
     viewTabState = view;
-    view.setOnClickListener(new MainBindClickListener(this, target));
+    view.setOnClickListener(new MainTabStateClickListener(this, target));
     target.tab_home = Utils.findRequiredViewAsType(source, R.id.tab_home, "field 'tab_home'", RadioButton.class);
     target.tab_map = Utils.findRequiredViewAsType(source, R.id.tab_map, "field 'tab_map'", RadioButton.class);
     target.tab_me = Utils.findRequiredViewAsType(source, R.id.tab_me, "field 'tab_me'", RadioButton.class);
     view = Utils.findRequiredView(source, R.id.tab_order, "field 'tab_order' and method 'onClick'");
     target.tab_order = Utils.castView(view, R.id.tab_order, "field 'tab_order'", RadioButton.class);
     viewTabOrder = view;
-    view.setOnClickListener(new MainBindClickListener2(this, target));
+    view.setOnClickListener(new MainTabOrderClickListener(this, target));
   }
 
   @Override

@@ -56,7 +56,7 @@ public class ActivityOrderInfo_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_4_wait, "field 'btn_4_wait' and method 'onClick'");
         target.btn_4_wait = Utils.castView(view, R.id.btn_4_wait, "field 'btn_4_wait'", Button.class);
         viewBtn4Wait = view;
-        view.setOnClickListener(new OrderInfoClickDelegate1(this, target));
+        view.setOnClickListener(new OrderInfoBtn4WaitClickListener(this, target));
         target.text_order_num = Utils.findRequiredViewAsType(source, R.id.text_order_num, "field 'text_order_num'", TextView.class);
         target.lin_2 = Utils.findRequiredViewAsType(source, R.id.lin_2, "field 'lin_2'", RelativeLayout.class);
         target.lin_3 = Utils.findRequiredViewAsType(source, R.id.lin_3, "field 'lin_3'", RelativeLayout.class);
@@ -66,27 +66,27 @@ public class ActivityOrderInfo_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.image_daohang, "field 'image_daohang' and method 'onClick'");
         target.image_daohang = Utils.castView(view, R.id.image_daohang, "field 'image_daohang'", ImageView.class);
         viewImageDaohang = view;
-        view.setOnClickListener(new OrderInfoClickDelegate2(this, target));
+        view.setOnClickListener(new OrderInfoDaohangClickListener(this, target));
         target.mapView = Utils.findRequiredViewAsType(source, R.id.mapView, "field 'mapView'", MapView.class);
         // From here on, the views are click targets only and have no field on the activity.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new OrderInfoClickDelegate3(this, target));
+        view.setOnClickListener(new OrderInfoBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.image_contact, "method 'onClick'");
         viewImageContact = view;
-        view.setOnClickListener(new OrderInfoClickDelegate4(this, target));
+        view.setOnClickListener(new OrderInfoContactClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_2_go, "method 'onClick'");
         viewBtn2Go = view;
-        view.setOnClickListener(new OrderInfoClickDelegate5(this, target));
+        view.setOnClickListener(new OrderInfoBtn2GoClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_3_arrive, "method 'onClick'");
         viewBtn3Arrive = view;
-        view.setOnClickListener(new OrderInfoClickDelegate6(this, target));
+        view.setOnClickListener(new OrderInfoBtn3ArriveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_4_arrive, "method 'onClick'");
         viewBtn4Arrive = view;
-        view.setOnClickListener(new OrderInfoClickDelegate7(this, target));
+        view.setOnClickListener(new OrderInfoBtn4ArriveClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_5_pay, "method 'onClick'");
         viewBtn5Pay = view;
-        view.setOnClickListener(new OrderInfoClickDelegate8(this, target));
+        view.setOnClickListener(new OrderInfoBtn5PayClickListener(this, target));
     }
 
     @Override

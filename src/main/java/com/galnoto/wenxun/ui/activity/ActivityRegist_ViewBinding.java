@@ -28,10 +28,10 @@ public class ActivityRegist_ViewBinding implements Unbinder {
         // in unbind.
         view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new RegistClickDelegate1(this, target));
+        view.setOnClickListener(new RegistBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_regist, "method 'onClick'");
         viewBtnRegist = view;
-        view.setOnClickListener(new RegistClickDelegate2(this, target));
+        view.setOnClickListener(new RegistButtonClickListener(this, target));
     }
 
     @Override
